@@ -80,7 +80,8 @@ public class App extends Application {
         // onCreate.
         app = App.this;
         SentryAndroid.init(this, options -> {
-            options.setDsn("YOUR_SENTRY_DSN");
+            // No DSN is configured for this build; Sentry takes an empty DSN as "off".
+            options.setDsn("");
             options.setEnvironment(BuildConfig.env);
             options.setRelease(BuildConfig.VERSION_NAME);
 

@@ -16,9 +16,9 @@ public class Urls {
      */
     public static final String  URL_H5_PRIVACYPOLIC = "https://www.partner-site.example/privacypolic.html";
     /**
-     * 服务器地址
+     * 服务器地址; the system property yihui.server points it elsewhere (the local stand-in server).
      */
-    public static String SERVER_RongYiHui ="https://app-server.example";
+    public static String SERVER_RongYiHui = System.getProperty("yihui.server", "https://app-server.example");
     /**
      * The user agreement and privacy policy pages sit on the app's own web host, not on
      * SERVER_RongYiHui, so they stay hardcoded literals and are unaffected by a server change.

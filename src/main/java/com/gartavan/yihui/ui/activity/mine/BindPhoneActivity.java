@@ -115,7 +115,7 @@ public class BindPhoneActivity extends BaseToolbarActivity {
 		// together.
 		mDialog.setSelectCountryAreaNumberListener(new SelectCountryAreaNumberDialog.SelectCountryAreaNumberListener() {
 			@Override
-			public void selectCountryAreaNumber(CountryAreaBean countryAreaBean) {
+			public void getSelectCountryAreaNumber(CountryAreaBean countryAreaBean) {
 				currentAreaNumber = countryAreaBean.getNumber();
 				binding.tvCountryNumber.setText(currentAreaNumber);
 				currentCountryShortName = countryAreaBean.getCountryShortname();

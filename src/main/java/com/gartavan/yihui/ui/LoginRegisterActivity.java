@@ -10,7 +10,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
@@ -22,6 +24,7 @@ import butterknife.OnClick;
 import cn.jpush.android.api.JPushInterface;
 
 import com.google.gson.Gson;
+import com.gartavan.yihui.Constants.Urls;
 import com.gartavan.yihui.MainActivity;
 import com.gartavan.yihui.R;
 import com.gartavan.yihui.base.BaseToolbarActivity;
@@ -49,7 +52,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LoginReisterActivity extends BaseToolbarActivity implements EasyPermissions.PermissionCallbacks {
+public class LoginRegisterActivity extends BaseToolbarActivity implements EasyPermissions.PermissionCallbacks {
 
     @BindView(R.id.tv_activity_login_register_title)
     AppCompatTextView tvActivityLoginRegisterTitle;
@@ -77,6 +80,25 @@ public class LoginReisterActivity extends BaseToolbarActivity implements EasyPer
     AppCompatTextView tvActivityLoginRegisterPasswordLoin;
     @BindView(R.id.tv_activity_login_register_protocol)
     AppCompatTextView tvActivityLoginRegisterProtocol;
+    // 以下字段由 LoginRegisterActivity_ViewBinding 绑定
+    @BindView(R.id.edt_activity_login_register_email)
+    AppCompatEditText edtActivityLoginRegisterEmail;
+    @BindView(R.id.ll_activity_login_register_phone)
+    LinearLayoutCompat llActivityLoginRegisterPhone;
+    @BindView(R.id.ll_activity_login_register_email)
+    LinearLayoutCompat llActivityLoginRegisterEmail;
+    @BindView(R.id.iv_activity_login_register_password_eye)
+    ImageView icActivityLoginRegisterPasswordEye;
+    @BindView(R.id.tv_activity_login_register_phone_email)
+    AppCompatTextView tvActivityLoginRegisterPhoneEmail;
+    @BindView(R.id.tv_activity_login_register_switch_phone_email)
+    AppCompatTextView tvActivityLoginRegisterSwitchPhoneEmail;
+    @BindView(R.id.btn_activity_login_register_password_loin)
+    AppCompatButton btnActivityLoginRegisterPasswordLoin;
+    @BindView(R.id.tv_activity_login_register_user_read)
+    AppCompatTextView tvActivityLoginRegisterUserRead;
+    @BindView(R.id.iv_logo)
+    AppCompatImageView iv_logo;
 
     private Boolean isPasswordLogin = false;//是否切换到密码登陆
     private String currentAreaNumber = "+61";//国际区号
@@ -85,14 +107,11 @@ public class LoginReisterActivity extends BaseToolbarActivity implements EasyPer
     private FingerprintDialog fingerprintDialog;//指纹验证对话框
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_login_reister;
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ButterKnife.bind(this);
+    public View getLayoutId() {
+        View view = getLayoutInflater().inflate(R.layout.activity_login_register, null);
+        // 基类在 initUI 之前添加此 View，所以在这里绑定
+        ButterKnife.bind(this, view);
+        return view;
     }
 
     @Override
@@ -106,17 +125,17 @@ public class LoginReisterActivity extends BaseToolbarActivity implements EasyPer
             policyDialogFragment.setPrivacyPolicyListener(new PrivacyPolicyDialog.PrivacyPolicyListener() {
                 @Override
                 public void agree() {
-                    SPUtils.put(LoginReisterActivity.this, "IsDisplayPrivacyPolicyDialog", false);
+                    SPUtils.put(LoginRegisterActivity.this, "IsDisplayPrivacyPolicyDialog", false);
                     policyDialogFragment.dismiss();
                     //动态申请读写权限
-                    EasyPermissions.requestPermissions(LoginReisterActivity.this, "使用融易汇需要开启以下权限",
+                    EasyPermissions.requestPermissions(LoginRegisterActivity.this, "使用融易汇需要开启以下权限",
                             1, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
                 }
 
                 @Override
                 public void disagree() {
-                    RongYiHuiUtils.showDialog(LoginReisterActivity.this, null,
+                    RongYiHuiUtils.showDialog(LoginRegisterActivity.this, null,
                             "是否退出融易汇？", "确认", false, new TipsDailogAndroidXDialog.ConfirmListener() {
                                 @Override
                                 public void confirm() {
@@ -169,7 +188,7 @@ public class LoginReisterActivity extends BaseToolbarActivity implements EasyPer
      * 初始化指纹相关
      */
     private void initFingerprint() {
-        CurrentLoginBean currentLoginBean = (CurrentLoginBean) SPUtils.getBean(LoginReisterActivity.this, "CurrentLoginBean");
+        CurrentLoginBean currentLoginBean = (CurrentLoginBean) SPUtils.getBean(LoginRegisterActivity.this, "CurrentLoginBean");
         if (currentLoginBean != null) {
             if (currentLoginBean.getOpenFingerprintLogin() == null) {
                 RongYiHuiUtils.log(TAG, "==getOpenFingerprintLogin为空==");
@@ -222,7 +241,7 @@ public class LoginReisterActivity extends BaseToolbarActivity implements EasyPer
             @Override
             public void onAuthenticationStart() {
                 Log.e(TAG, "==onAuthenticationStart==");
-                fingerprintDialog = new FingerprintDialog(LoginReisterActivity.this);
+                fingerprintDialog = new FingerprintDialog(LoginRegisterActivity.this);
                 fingerprintDialog.show(getSupportFragmentManager(), TAG);
                 fingerprintDialog.setmCancellListener(new FingerprintDialog.CancellListener() {
                     @Override
@@ -247,7 +266,7 @@ public class LoginReisterActivity extends BaseToolbarActivity implements EasyPer
             // 验证失败
             @Override
             public void onAuthenticationFailed() {
-                RongYiHuiUtils.showToast(LoginReisterActivity.this, "指纹识别失败，请重试");
+                RongYiHuiUtils.showToast(LoginRegisterActivity.this, "指纹识别失败，请重试");
             }
 
             // 验证成功
@@ -343,16 +362,16 @@ public class LoginReisterActivity extends BaseToolbarActivity implements EasyPer
             RongYiHuiUtils.showDialog(this, "", "请输入手机号码", "", true, null, null);
             return;
         }
-        showLoadingFragemnt("正在获取中...");
+        showLoadingFragment("正在获取中...");
         Map map = new HashMap();
         map.put("phone", currentAreaNumber +
                 RongYiHuiUtils.getTextNotSpace(edtActivityLoginRegisterPhone.getText().toString()));
         String jsonData = new Gson().toJson(map);
         LogUtils.e(TAG, "==发送登陆短信请求==" + jsonData);
-        OkHttpUtils.get().post("https://app.example/Login/SendLoginSMS", jsonData, new RawResponseHandler() {
+        OkHttpUtils.get().post(Urls.URL_Login_SendLoginSMS, jsonData, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
-                dimissLoadingFragemnt();
+                dismissLoadingFragment();
                 LogUtils.e(TAG, "==发送登陆短信成功返回==response==" + response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -360,10 +379,10 @@ public class LoginReisterActivity extends BaseToolbarActivity implements EasyPer
                         jsonObject = jsonObject.getJSONObject("data");
                         if (!jsonObject.getBoolean("is_send_completed")) {
                             String error_message = jsonObject.getString("error_message");
-                            RongYiHuiUtils.showToast(LoginReisterActivity.this, error_message);
+                            RongYiHuiUtils.showToast(LoginRegisterActivity.this, error_message);
                             return;
                         } else {
-                            RongYiHuiUtils.showToast(LoginReisterActivity.this, "短信发送成功");
+                            RongYiHuiUtils.showToast(LoginRegisterActivity.this, "短信发送成功");
                             //如果发送成功
                             tvActivityLoginRegisterGetCode.setEnabled(false);
                             tvActivityLoginRegisterGetCode.setTextColor(getColor(R.color.color_999999));
@@ -371,19 +390,19 @@ public class LoginReisterActivity extends BaseToolbarActivity implements EasyPer
                         }
                     } else {
                         String error_message = jsonObject.getString("msg");
-                        RongYiHuiUtils.showToast(LoginReisterActivity.this, error_message);
+                        RongYiHuiUtils.showToast(LoginRegisterActivity.this, error_message);
                     }
                 } catch (JSONException e) {
                     LogUtils.e(TAG, "==发送登陆短信成功返回数据解析错误==" + e.getMessage());
-                    RongYiHuiUtils.showToast(LoginReisterActivity.this, e.getMessage());
+                    RongYiHuiUtils.showToast(LoginRegisterActivity.this, e.getMessage());
                 }
             }
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
-                dimissLoadingFragemnt();
+                dismissLoadingFragment();
                 LogUtils.e(TAG, "发送登陆短信失败返回statusCode" + statusCode + "==error_msg==" + error_msg);
-                RongYiHuiUtils.showToast(LoginReisterActivity.this, RongYiHuiUtils.getInternetError(LoginReisterActivity.this, error_msg));
+                RongYiHuiUtils.showToast(LoginRegisterActivity.this, RongYiHuiUtils.getInternetError(LoginRegisterActivity.this, error_msg));
             }
         });
 
@@ -408,7 +427,7 @@ public class LoginReisterActivity extends BaseToolbarActivity implements EasyPer
                 return;
             }
             map.put("password", edtActivityLoginRegisterInputPassword.getText().toString());
-            url = "https://app.example/Login/PasswordLogin";
+            url = Urls.URL_Login_PWD;
         } else {
             //短信登陆
             if (TextUtils.isEmpty(edtActivityLoginRegisterInputCode.getText().toString())) {
@@ -416,16 +435,16 @@ public class LoginReisterActivity extends BaseToolbarActivity implements EasyPer
                 return;
             }
             map.put("code", edtActivityLoginRegisterInputCode.getText().toString());
-            url = "https://app.example/Login/SMSLogin";
+            url = Urls.URL_Login_SMS;
         }
 
         String jsonData = new Gson().toJson(map);
         LogUtils.e(TAG, "==登录请求==" + url);
-        showLoadingFragemnt("正在登录中...");
+        showLoadingFragment("正在登录中...");
         OkHttpUtils.get().post(url, jsonData, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
-                dimissLoadingFragemnt();
+                dismissLoadingFragment();
                 LogUtils.e(TAG, "==登录成功返回==statusCode==" + statusCode);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -434,10 +453,10 @@ public class LoginReisterActivity extends BaseToolbarActivity implements EasyPer
                         JSONObject dataJsonObject = jsonObject.getJSONObject("data");
                         String user_id = dataJsonObject.getString("user_id");
                         String user_token = dataJsonObject.getString("user_token");
-                        SPUtils.put(LoginReisterActivity.this, "token", user_token);//保存当前用户的token
-                        SPUtils.put(LoginReisterActivity.this, "UserID", user_id);//保存当前用户的id
+                        SPUtils.put(LoginRegisterActivity.this, "token", user_token);//保存当前用户的token
+                        SPUtils.put(LoginRegisterActivity.this, "UserID", user_id);//保存当前用户的id
                         int status = dataJsonObject.getInt("status");
-                        CurrentLoginBean currentLoginBean = (CurrentLoginBean) SPUtils.getBean(LoginReisterActivity.this,
+                        CurrentLoginBean currentLoginBean = (CurrentLoginBean) SPUtils.getBean(LoginRegisterActivity.this,
                                 "CurrentLoginBean");
                         if (currentLoginBean == null)
                             currentLoginBean = new CurrentLoginBean();
@@ -450,15 +469,15 @@ public class LoginReisterActivity extends BaseToolbarActivity implements EasyPer
                             switch (status) {
                                 case 1:
                                     //登录成功
-                                    Intent intent = new Intent(LoginReisterActivity.this, MainActivity.class);
+                                    Intent intent = new Intent(LoginRegisterActivity.this, MainActivity.class);
                                     startActivity(intent);
                                     finish();
                                     break;
                                 case 2:
-                                    RongYiHuiUtils.showDialog(LoginReisterActivity.this, "", "用户不存在", "", true, null, null);
+                                    RongYiHuiUtils.showDialog(LoginRegisterActivity.this, "", "用户不存在", "", true, null, null);
                                     break;
                                 case 99:
-                                    RongYiHuiUtils.showDialog(LoginReisterActivity.this, "", "密码错误", "", true, null, null);
+                                    RongYiHuiUtils.showDialog(LoginRegisterActivity.this, "", "密码错误", "", true, null, null);
                                     break;
                             }
                         } else {
@@ -468,13 +487,13 @@ public class LoginReisterActivity extends BaseToolbarActivity implements EasyPer
                             switch (status) {
                                 case 1:
                                     //登录成功
-                                    Intent intent = new Intent(LoginReisterActivity.this, MainActivity.class);
+                                    Intent intent = new Intent(LoginRegisterActivity.this, MainActivity.class);
                                     startActivity(intent);
                                     finish();
                                     break;
                                 case 2:
                                     //跳转到老用户激活页面
-                                    Intent intent2 = new Intent(LoginReisterActivity.this, ActivateHistoricalUsersActivity.class);
+                                    Intent intent2 = new Intent(LoginRegisterActivity.this, ActivateHistoricalUsersActivity.class);
                                     intent2.putExtra("AreaId", currentAreaNumber);
                                     intent2.putExtra("Phone", RongYiHuiUtils.getTextNotSpace(edtActivityLoginRegisterPhone.getText().toString()));
                                     intent2.putExtra("Password", edtActivityLoginRegisterInputPassword.getText().toString());
@@ -483,7 +502,7 @@ public class LoginReisterActivity extends BaseToolbarActivity implements EasyPer
                                     break;
                                 case 3:
                                     //设置密码
-                                    Intent intent1 = new Intent(LoginReisterActivity.this, SetPasswordActivity.class);
+                                    Intent intent1 = new Intent(LoginRegisterActivity.this, SetPasswordActivity.class);
                                     intent1.putExtra("IsSetPassword", true);//true为短信登录之后再进行的设置密码
                                     intent1.putExtra("AreaId", currentAreaNumber);//国际区号
                                     intent1.putExtra("CountryShortName", currentCountryShortName);
@@ -493,36 +512,36 @@ public class LoginReisterActivity extends BaseToolbarActivity implements EasyPer
                                     startActivity(intent1);
                                     break;
                                 case 99:
-                                    RongYiHuiUtils.showDialog(LoginReisterActivity.this, "", "验证码错误", "", true, null, null);
+                                    RongYiHuiUtils.showDialog(LoginRegisterActivity.this, "", "验证码错误", "", true, null, null);
                                     break;
                             }
                         }
                         //保存当前登录用户的信息
-                        SPUtils.putBean(LoginReisterActivity.this, "CurrentLoginBean", currentLoginBean);
+                        SPUtils.putBean(LoginRegisterActivity.this, "CurrentLoginBean", currentLoginBean);
 
                         //当前用户正常登录才是注销状态改为false
-                        SPUtils.put(LoginReisterActivity.this,"IsLogout",false);
+                        SPUtils.put(LoginRegisterActivity.this,"IsLogout",false);
 
                         //设置别名[可对当前用户的id进行设置]
-                        JPushInterface.setAlias(LoginReisterActivity.this, 20000, user_id);
+                        JPushInterface.setAlias(LoginRegisterActivity.this, 20000, user_id);
 
                     } else {
                         //请求失败
                         String error_message = jsonObject.getString("msg");
-                        RongYiHuiUtils.showToast(LoginReisterActivity.this, error_message);
+                        RongYiHuiUtils.showToast(LoginRegisterActivity.this, error_message);
                     }
 
                 } catch (JSONException e) {
                     LogUtils.e(TAG, "==登录成功返回数据解析错误==" + e.getMessage());
-                    RongYiHuiUtils.showToast(LoginReisterActivity.this, e.getMessage());
+                    RongYiHuiUtils.showToast(LoginRegisterActivity.this, e.getMessage());
                 }
             }
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
-                dimissLoadingFragemnt();
+                dismissLoadingFragment();
                 LogUtils.e(TAG, "登录失败返回statusCode" + statusCode + "==error_msg==" + error_msg);
-                RongYiHuiUtils.showToast(LoginReisterActivity.this, RongYiHuiUtils.getInternetError(LoginReisterActivity.this, error_msg));
+                RongYiHuiUtils.showToast(LoginRegisterActivity.this, RongYiHuiUtils.getInternetError(LoginRegisterActivity.this, error_msg));
             }
         });
 
