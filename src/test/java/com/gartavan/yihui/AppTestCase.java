@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -12,8 +13,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import android.view.View;
+import android.widget.EditText;
+
+import com.gartavan.yihui.Constants.Constants;
+import com.gartavan.yihui.ui.LoginRegisterActivity;
+
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import stubserver.State;
 import stubserver.StubServer;
 
 /**
@@ -29,8 +38,11 @@ public abstract class AppTestCase {
     }
 
     @Before
-    public void clearActivities() {
+    public void setUpDevice() {
         App.activityList.clear();
+        // A phone always has an ANDROID_ID; Robolectric's device has none when App.onCreate reads it.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c1a2b9d8e7f60");
+        Constants.ANDROID_ID = Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     /** Runs the main looper until done holds: replies arrive on OkHttp's threads. */
@@ -46,6 +58,61 @@ public abstract class AppTestCase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    private static final AtomicInteger phones = new AtomicInteger(400000000);
+
+    /** A phone number that no earlier test used (the server's state lives for the whole run). */
+    protected static String newPhone() {
+        return String.valueOf(phones.incrementAndGet());
+    }
+
+    /** Starts the app from its launcher intent, as the home screen does. */
+    protected static Activity launch() throws ClassNotFoundException {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** From the launcher to the login screen of a fresh install, privacy consent given. */
+    protected static LoginRegisterActivity loginScreen() throws ClassNotFoundException {
+        click(launch(), R.id.btn_start);
+        LoginRegisterActivity login = next(LoginRegisterActivity.class);
+        await(() -> login.getSupportFragmentManager().getFragments().size() > 0);
+        click(login.getSupportFragmentManager().getFragments().get(0).requireView(), R.id.tv_dialog_privacy_policy_agree);
+        return login;
+    }
+
+    /** Logs a verified user in by SMS code from the app's start and returns the home screen. */
+    protected static MainActivity logIn(State.User user) throws ClassNotFoundException {
+        LoginRegisterActivity login = loginScreen();
+        type(login, R.id.edt_activity_login_register_phone, user.phone.substring(3));
+        click(login, R.id.tv_activity_login_register_get_code);
+        await(() -> server.state().lastCode(user.phone) != null);
+        type(login, R.id.edt_activity_login_register_input_code, server.state().lastCode(user.phone));
+        click(login, R.id.btn_activity_login_register_password_loin);
+        return next(MainActivity.class);
+    }
+
+    /** A new verified (kyc 30) Australian user with a password. */
+    protected static State.User newUser() {
+        return server.state().addUser("+61" + newPhone(), "Passw0rd1", 1, 30);
+    }
+
+    protected static void click(Activity activity, int id) {
+        click(activity.getWindow().getDecorView(), id);
+    }
+
+    protected static void click(View root, int id) {
+        View view = root.findViewById(id);
+        if (view == null) throw new AssertionError("no view " + root.getResources().getResourceEntryName(id));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     /** Starts the activity that the app itself started last, as Android would. */
