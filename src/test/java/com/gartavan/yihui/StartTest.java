@@ -20,6 +20,7 @@ import com.gartavan.yihui.bean.CurrentLoginBean;
 import com.gartavan.yihui.ui.LoginRegisterActivity;
 import com.gartavan.yihui.ui.SetPasswordActivity;
 import com.gartavan.yihui.ui.activity.user.ActivateHistoricalUsersActivity;
+import com.gartavan.yihui.ui.dialog.InviteShareDialog;
 import com.gartavan.yihui.ui.dialog.PrivacyPolicyDialog;
 import com.gartavan.yihui.ui.dialog.TipsDailogAndroidXDialog;
 import com.gartavan.yihui.ui.dialog.UseRedPkgDialog;
@@ -43,6 +44,7 @@ import java.util.List;
 
 import stubserver.RecipientEndpoints;
 import stubserver.State;
+import stubserver.StubServer;
 
 public class StartTest extends AppTestCase {
 
@@ -222,13 +224,23 @@ public class StartTest extends AppTestCase {
     public void startUpPopUpsInTurn() throws Exception {
         State.User user = newUser();
         server.state().addReward(user, 1, "Welcome packet", 10, "AUD");
-        server.state().addAnnouncement(1, "Holiday hours", "Closed on Monday", null, null);
-        MainActivity home = logIn(user);
-        View red = dialog(home, UseRedPkgDialog.class);
-        assertTrue(shows(red, "Welcome packet"));
-        click(red, R.id.btn_receiver);
-        assertEquals("Closed on Monday", tips(home));
-        await(() -> Boolean.TRUE.equals(user.rewards.get(0).get("viewed")));
+        // the announcement and the share campaign are the whole server's: taken away again at the end
+        Object note = server.state().addAnnouncement(1, "Holiday hours", "Closed on Monday", null, null);
+        server.state().shareActivity = StubServer.map("activity_id", "7", "dialog_url", server.url() + "/invite",
+                "app_dialog_image_url", server.state().image("invite.png", 0xE53935));
+        try {
+            MainActivity home = logIn(user);
+            View red = dialog(home, UseRedPkgDialog.class);
+            assertTrue(shows(red, "Welcome packet"));
+            click(red, R.id.btn_receiver);
+            click(dialog(home, InviteShareDialog.class), R.id.close);
+            assertTrue(user.seen.contains("share-7"));
+            assertEquals("Closed on Monday", tips(home));
+            await(() -> Boolean.TRUE.equals(user.rewards.get(0).get("viewed")));
+        } finally {
+            server.state().announcements.remove(note);
+            server.state().shareActivity = null;
+        }
     }
 
     @Test
