@@ -281,7 +281,7 @@ public class BankActivity extends BaseToolbarActivity {
         map.put("currency_number", currencyBean.getCurrency_number());
         map.put("amount", rechargeAmount);
         //收款方式
-        map.put("receive_method", 3);
+        map.put("receive_method", mType);
         //收款账户
         map.put("account_number", accountNumber);
         //转账原因

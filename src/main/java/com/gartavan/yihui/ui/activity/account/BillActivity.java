@@ -195,9 +195,12 @@ public class BillActivity extends BaseToolbarActivity implements EasyPermissions
             public void onFinish(File download_file) {
                 hideLoadingView();
                 // The message shows both the file name and the directory. Confirming the dialog
-                // closes this activity.
+                // closes this activity and the balance details under it.
                 BillDialog dialog = new BillDialog(BillActivity.this, getString(R.string.common_android_res_download_path_the_file_arg_has_been_downloaded_to_the, fileName, dirPath));
-                dialog.setBillInterface(() -> finish());
+                dialog.setBillInterface(() -> {
+                    setResult(RESULT_OK);
+                    finish();
+                });
                 dialog.show(getSupportFragmentManager(), TAG);
             }
 

@@ -479,7 +479,7 @@ public class ExchangeActivity extends BaseToolbarActivity implements View.OnFocu
                             exchangeBean.setSellScale(changeExchangeBean.getScale());
                             exchangeBean.setSell_balance_amount(changeExchangeBean.getBalance_amount());
                             exchangeBean.setSellCurrencyIcon(changeExchangeBean.getCurrency_icon());
-                            exchangeBean.setBuy_currency_number_block_chain_name(changeExchangeBean.getBlock_chain_name());
+                            exchangeBean.setSell_currency_number_block_chain_name(changeExchangeBean.getBlock_chain_name());
                             binding.actSellOutCurrency.setText(exchangeBean.getSell_currency_number());
                             sellCurrencyIcon = changeExchangeBean.getCurrency_icon();
                             binding.actSellOutBalance.setText(RongYiHuiUtils.getFormatMoney(Double.valueOf(changeExchangeBean.getBalance_amount())));
@@ -521,7 +521,7 @@ public class ExchangeActivity extends BaseToolbarActivity implements View.OnFocu
                             currentSellAmount = exchangeBean.getSell_amount();
                             currentBuyAmount = exchangeBean.getBuy_amount();
                             if (!TextUtils.isEmpty(changeExchangeBean.getBlock_chain_name())) {
-                                exchangeBean.setSell_currency_number_block_chain_name(changeExchangeBean.getBlock_chain_name());
+                                exchangeBean.setBuy_currency_number_block_chain_name(changeExchangeBean.getBlock_chain_name());
 
 
                                 binding.tvBuyDesc.setText(changeExchangeBean.getBlock_chain_name());
@@ -766,7 +766,6 @@ public class ExchangeActivity extends BaseToolbarActivity implements View.OnFocu
                         Intent intent = new Intent(ExchangeActivity.this, SubmitSuccessActivity.class);
                         intent.putExtra("type",1);
                         startActivityForResult(intent, 7001);
-                        finish();
                     } else {
                         String msg = jsonObject.getString("msg");
                         RongYiHuiUtils.showToast(ExchangeActivity.this, msg);
