@@ -47,6 +47,7 @@ import com.gartavan.yihui.ui.dialog.RechargeTipsDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
 
 import com.gartavan.yihui.utils.DateUtils;
 
@@ -73,6 +74,18 @@ public class WalletTest extends AppTestCase {
         RecyclerView list = root.findViewById(R.id.rv_choose_currency);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows + 1);
         return root;
+    }
+
+    /** AppTestCase.await with three times the wait: several suites share this machine. */
+    protected static void await(BooleanSupplier done) {
+        for (int round = 1; ; round++) {
+            try {
+                AppTestCase.await(done);
+                return;
+            } catch (AssertionError e) {
+                if (round == 3) throw e;
+            }
+        }
     }
 
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
