@@ -6,30 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.gartavan.yihui.ui.activity.send.BalanceDetailsActivity;
-import com.gartavan.yihui.ui.fragment.SendFragment;
-
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.gartavan.yihui.ui.activity.account.BankActivity;
+import com.gartavan.yihui.ui.activity.account.BillActivity;
 import com.gartavan.yihui.ui.activity.account.ChooseCurrencyActivity;
 import com.gartavan.yihui.ui.activity.account.ExchangeActivity;
-import com.gartavan.yihui.ui.activity.account.BillActivity;
 import com.gartavan.yihui.ui.activity.account.PayIdActivity;
 import com.gartavan.yihui.ui.activity.account.QrCodeRechargeActivity;
 import com.gartavan.yihui.ui.activity.account.RechargeActivity;
@@ -37,24 +32,26 @@ import com.gartavan.yihui.ui.activity.account.SubmitSuccessActivity;
 import com.gartavan.yihui.ui.activity.account.SwiftActivity;
 import com.gartavan.yihui.ui.activity.recipient.ExchangeDetailActivity;
 import com.gartavan.yihui.ui.activity.recipient.RechargeDetailActivity;
+import com.gartavan.yihui.ui.activity.send.BalanceDetailsActivity;
 import com.gartavan.yihui.ui.activity.send.ChooseBalanceActivity;
 import com.gartavan.yihui.ui.dialog.BalanceMoreDialog;
 import com.gartavan.yihui.ui.dialog.BillDialog;
 import com.gartavan.yihui.ui.dialog.CustomDateDialog;
 import com.gartavan.yihui.ui.dialog.ExchangeTipsDialog;
 import com.gartavan.yihui.ui.dialog.RechargeTipsDialog;
+import com.gartavan.yihui.ui.fragment.SendFragment;
+import com.gartavan.yihui.utils.DateUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import com.gartavan.yihui.utils.DateUtils;
-
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.State;
 import stubserver.WalletEndpoints;
@@ -116,7 +113,7 @@ public class WalletTest extends AppTestCase {
 
     /** Moves the main looper's clock past a screen's typing delay. */
     private static void pause(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     /** Home comes to the front again when the screens above it close. */
@@ -189,11 +186,11 @@ public class WalletTest extends AppTestCase {
         View home = home(u, 1);
         click(home, R.id.tv_exchange);
         ExchangeActivity convert = next(ExchangeActivity.class);
-        await(() -> text(convert, R.id.tv_rate).equals("1 AUD = 0.6600 USD"));
+        await(() -> text(convert, R.id.act_sell_out_balance).equals("500.00"));
         convert.findViewById(R.id.edt_sell_out_amount).requestFocus();
         type(convert, R.id.edt_sell_out_amount, "200");
         pause(600);
-        await(() -> text(convert, R.id.edt_buy_amount).equals("132.00"));
+        await(() -> text(convert, R.id.edt_buy_amount).equals("132.00") && text(convert, R.id.tv_rate).equals("1 AUD = 0.6600 USD"));
         click(convert, R.id.iv_swap);
         await(() -> text(convert, R.id.act_sell_out_currency).equals("USD"));
         assertEquals("1 USD = 1.5152 AUD", text(convert, R.id.tv_rate));
