@@ -115,10 +115,12 @@ public abstract class AppTestCase {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** Starts the activity that the app itself started last, as Android would. */
+    /** Starts the activity that the app itself started last, as Android would (system screens such as
+     * the permission prompt, which name no component, are passed over). */
     protected static <T extends Activity> T next(Class<T> type) {
         Intent[] intent = new Intent[1];
-        await(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        await(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && intent[0].getComponent() != null);
         if (!type.getName().equals(intent[0].getComponent().getClassName())) {
             throw new AssertionError("started " + intent[0].getComponent().getClassName());
         }
