@@ -64,6 +64,7 @@ public class AddBpayActivity extends BaseToolbarActivity implements View.OnFocus
         // checked only on submit.
         binding.etCompanyNumber.setOnFocusChangeListener(this);
         initOnClick();
+        getBPayRemind();
 
     }
 

@@ -171,7 +171,7 @@ public class AddStudentActivity extends BaseToolbarActivity {
             public void getSelectData(String value, int position) {
                 String name = list.get(position);
                 binding.tvSNameType.setText(name);
-                id_type = 0;
+                id_type = relationBeans.get(position).getValue();
             }
         });
         customBottomDialog.show(getSupportFragmentManager(), TAG);

@@ -75,10 +75,10 @@ public class CnyConfirmPaymentActivity extends BaseToolbarActivity implements Vi
 
     private List<RemitterRelationBean>relationBeans;
     /**
-     * This stays 0 until a relation is picked, loaded or taken from a stored student. The value 1
+     * This stays -1 (none) until a relation is picked, loaded or taken from a stored student. The value 1
      * means the student themself.
      */
-    private int selectRemitterRelationId = 0;
+    private int selectRemitterRelationId = -1;
 
     private String name;
     /**
@@ -683,7 +683,7 @@ public class CnyConfirmPaymentActivity extends BaseToolbarActivity implements Vi
                         if(!data.isNull("remitter_relation_name")){
                             binding.tvRelationship.setText(data.getString("remitter_relation_name"));
                             // The relation id is read only when its name is present, so
-                            // selectRemitterRelationId keeps its default 0 otherwise.
+                            // selectRemitterRelationId keeps its default -1 otherwise.
                             selectRemitterRelationId = data.getInt("remitter_relation_id");
                         }
                         if(!data.isNull("payer_id_card_name")){

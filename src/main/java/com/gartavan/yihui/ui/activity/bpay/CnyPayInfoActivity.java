@@ -202,9 +202,6 @@ public class CnyPayInfoActivity extends BaseToolbarActivity {
                 LogUtils.e(TAG, "==获取汇率成功返回==response==" + content);
                 try {
                     JSONObject jsonObject = new JSONObject(content);
-                    // "msg" is read before return_code is checked, so a response without it throws
-                    // and shows the exception text even on success.
-                    String msg = jsonObject.getString("msg");
                     if (jsonObject.getString("return_code").equals("SUCCESS")) {
                         JSONObject object = jsonObject.getJSONObject("data");
                         exchange_rate = object.getDouble("exchange_rate");
@@ -226,6 +223,7 @@ public class CnyPayInfoActivity extends BaseToolbarActivity {
                         //您支付的金额
                         binding.tvAmountCny.setText(String.valueOf(payment_amount));
                     } else {
+                        String msg = jsonObject.getString("msg");
                         RongYiHuiUtils.showToast(context, msg);
                     }
                 } catch (JSONException e) {

@@ -287,9 +287,8 @@ public class OtherTypePayActivity extends BaseToolbarActivity {
                             // this confirmation.
                             finish();
                         } else {
-                            // In a SUCCESS response without a handled msg_code the text is read
-                            // from "message"; a non-SUCCESS response carries it in "msg".
-                            String msg = jsonObject.getString("message");
+                            // Other msg_codes carry their text in data.message, as in the sibling screens.
+                            String msg = dataObject.getString("message");
                             RongYiHuiUtils.showToast(OtherTypePayActivity.this, msg);
                         }
                     } else {
