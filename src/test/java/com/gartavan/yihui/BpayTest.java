@@ -211,8 +211,7 @@ public class BpayTest extends AppTestCase {
         LifecycleRegistry app = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         app.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         app.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        await(() -> result.findViewById(R.id.ll_result).getVisibility() == View.VISIBLE);
-        assertEquals(result.getString(R.string.common_ios_localizable_payment_completed), text(result, R.id.tv_pay_result));
+        await(() -> result.getString(R.string.common_ios_localizable_payment_completed).equals(text(result, R.id.tv_pay_result)));
         assertEquals(1, user.remittances.get(0).get("remitter_relation_id"));
     }
 
