@@ -5,35 +5,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
+import android.content.*;
+import android.content.pm.*;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.fragment.app.*;
+import androidx.lifecycle.*;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartavan.yihui.bean.CurrencyBean;
 import com.gartavan.yihui.ui.LoginRegisterActivity;
 import com.gartavan.yihui.ui.activity.account.RechargeActivity;
 import com.gartavan.yihui.ui.activity.bpay.*;
-import com.gartavan.yihui.ui.activity.send.BpayPaySuccessActivity;
-import com.gartavan.yihui.ui.activity.send.ChoosePaymentMethodActivity;
+import com.gartavan.yihui.ui.activity.send.*;
 import com.gartavan.yihui.ui.dialog.*;
-import com.gartavan.yihui.ui.fragment.BpayCompanyListFragment;
-import com.gartavan.yihui.ui.fragment.RecipientHomeFragment;
-import com.gartavan.yihui.ui.fragment.StudentListFragment;
+import com.gartavan.yihui.ui.fragment.*;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
 
@@ -47,10 +37,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
+import okhttp3.*;
 import stubserver.BpayEndpoints;
 import stubserver.State;
 
@@ -307,7 +294,6 @@ public class BpayTest extends AppTestCase {
         return next(ChoosePayTypeActivity.class);
     }
 
-    @SuppressWarnings("unchecked")
     private static void pickCurrency(ChoosePayTypeActivity currencies, String code) {
         RecyclerView list = currencies.findViewById(R.id.rv_select_currency);
         await(() -> list.getAdapter().getItemCount() > 0);
@@ -383,7 +369,7 @@ public class BpayTest extends AppTestCase {
         idle();
     }
 
-    private static View dialog(FragmentActivity activity, Class<? extends androidx.fragment.app.DialogFragment> type) {
+    private static View dialog(FragmentActivity activity, Class<? extends DialogFragment> type) {
         await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
         return fragment(activity.getSupportFragmentManager(), type).requireDialog().getWindow().getDecorView();
     }
