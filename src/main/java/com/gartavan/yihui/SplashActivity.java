@@ -15,6 +15,7 @@ import com.gartavan.yihui.Constants.Urls;
 import com.gartavan.yihui.adapter.BannerAdAdapter;
 import com.gartavan.yihui.base.BaseToolbarActivity;
 import com.gartavan.yihui.bean.BannerAdBean;
+import com.gartavan.yihui.bean.CurrentLoginBean;
 import com.gartavan.yihui.ui.LoginRegisterActivity;
 import com.gartavan.yihui.ui.dialog.UpdateDialog;
 import com.gartavan.yihui.utils.LogUtils;
@@ -136,7 +137,10 @@ public class SplashActivity extends BaseToolbarActivity {
     public void onClickView(View view) {
         String token = (String) SPUtils.get(this, "token", "");
         boolean isLogout = (boolean) SPUtils.get(this, "IsLogout", false);
-        if (!TextUtils.isEmpty(token) && !isLogout)
+        // 开启了指纹登录时到登录页验证指纹
+        CurrentLoginBean currentLoginBean = SPUtils.getBean(this, "CurrentLoginBean");
+        boolean fingerprint = currentLoginBean != null && Boolean.TRUE.equals(currentLoginBean.getOpenFingerprintLogin());
+        if (!TextUtils.isEmpty(token) && !isLogout && !fingerprint)
             startActivity(new Intent(this, MainActivity.class));
         else
             startActivity(new Intent(this, LoginRegisterActivity.class));

@@ -144,6 +144,7 @@ public class FindPasswordActivity extends BaseToolbarActivity {
                     if (jsonObject.getString("return_code").equals("SUCCESS")) { //发送成功以后,就跳转到验证短信的页面
                         Intent intent_sms = new Intent(FindPasswordActivity.this, SmsVerificationActivity.class);
                         intent_sms.putExtra("isEmail", isEmail);
+                        intent_sms.putExtra("IsSent", true);//验证码已发送
                         if (isEmail) {
                             intent_sms.putExtra("Email", binding.edtActivityFindPasswordEmail.getText().toString());
                         } else {

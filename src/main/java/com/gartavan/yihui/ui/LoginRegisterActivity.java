@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import cn.jpush.android.api.JPushInterface;
 
 import com.google.gson.Gson;
+import com.gartavan.yihui.Constants.Constants;
 import com.gartavan.yihui.Constants.Urls;
 import com.gartavan.yihui.MainActivity;
 import com.gartavan.yihui.R;
@@ -498,7 +499,7 @@ public class LoginRegisterActivity extends BaseToolbarActivity implements EasyPe
                                     intent2.putExtra("Phone", RongYiHuiUtils.getTextNotSpace(edtActivityLoginRegisterPhone.getText().toString()));
                                     intent2.putExtra("Password", edtActivityLoginRegisterInputPassword.getText().toString());
                                     intent2.putExtra("CreateUserToken", create_user_token);
-                                    startActivity(intent2);
+                                    startActivityForResult(intent2, Constants.REQUEST_CODE_LOGIN_SET_PASSWORD);
                                     break;
                                 case 3:
                                     //设置密码
@@ -509,7 +510,7 @@ public class LoginRegisterActivity extends BaseToolbarActivity implements EasyPe
                                     intent1.putExtra("Phone", RongYiHuiUtils.getTextNotSpace(edtActivityLoginRegisterPhone.getText().toString()));
                                     intent1.putExtra("Password", edtActivityLoginRegisterInputPassword.getText().toString());//密码
                                     intent1.putExtra("CreateUserToken", create_user_token);
-                                    startActivity(intent1);
+                                    startActivityForResult(intent1, Constants.REQUEST_CODE_LOGIN_SET_PASSWORD);
                                     break;
                                 case 99:
                                     RongYiHuiUtils.showDialog(LoginRegisterActivity.this, "", "验证码错误", "", true, null, null);
@@ -547,6 +548,19 @@ public class LoginRegisterActivity extends BaseToolbarActivity implements EasyPe
 
     }
 
+
+    /**
+     * 设置密码（注册/老用户激活）成功后，用新密码登录
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == Constants.REQUEST_CODE_LOGIN_SET_PASSWORD && resultCode == RESULT_OK) {
+            onClick(tvActivityLoginRegisterPasswordLoin);
+            edtActivityLoginRegisterInputPassword.setText(data.getStringExtra("password"));
+            loginEvent();
+        }
+    }
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {

@@ -108,8 +108,9 @@ public class SmsVerificationActivity extends BaseToolbarActivity {
                 setSecondTitle(String.format(getString(R.string.common_android_res_verification_code_has_been_sent_to_verification_code_has_been_sent_to), currentAreaNumber + " " + mPhone));
             }
         }
-        // Sends a code right away when the screen opens, then again on each resend click.
-        sendForgotPasswordSMSEvent();
+        // Sends a code right away when the screen opens (unless the caller already sent one), then
+        // again on each resend click.
+        if (!getIntent().getBooleanExtra("IsSent", false)) sendForgotPasswordSMSEvent();
         binding.tvActivitySmsVerificationResend.setOnClickListener(v -> sendForgotPasswordSMSEvent());
     }
 

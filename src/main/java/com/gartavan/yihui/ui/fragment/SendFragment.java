@@ -765,7 +765,7 @@ public class SendFragment extends BaseFragment implements View.OnFocusChangeList
                 break;
             case R.id.btn_share:
                 // 去分享
-                startActivity(new Intent(requireActivity(), InviteActivity.class));
+                startActivity(new Intent(requireActivity(), InviteActivity.class).putExtra("url", Urls.URL_INVITE_H5));
                 break;
             case R.id.tv_recharge:
                 // Recharge uses the wallet entry at selectPos.

@@ -10,7 +10,8 @@ import com.gartavan.yihui.ui.SetPasswordActivity;
 
 /**
  * Passes the area code, phone, password and create-user token from its intent on to
- * SetPasswordActivity with IsSetPassword true. Cancel only closes this screen.
+ * SetPasswordActivity with IsSetPassword true, forwarding its result to the login screen. Cancel
+ * only closes this screen.
  */
 public class ActivateHistoricalUsersActivity extends BaseToolbarActivity {
 
@@ -53,7 +54,10 @@ public class ActivateHistoricalUsersActivity extends BaseToolbarActivity {
                 intent.putExtra("Phone", mPhone);
                 intent.putExtra("Password", mPassword);
                 intent.putExtra("CreateUserToken", mCreateUserToken);
+                // 设置密码的结果交回登录页
+                intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                 startActivity(intent);
+                finish();
             }
         });
         binding.btnActivityActivateHistoricalUsersCancel.setOnClickListener(new View.OnClickListener() {

@@ -1,0 +1,307 @@
+package com.gartavan.yihui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.biometrics.BiometricManager;
+import android.hardware.fingerprint.FingerprintManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gartavan.yihui.Constants.Urls;
+import com.gartavan.yihui.ui.InviteActivity;
+import com.gartavan.yihui.ui.MyRmdActivity;
+import com.gartavan.yihui.ui.activity.recipient.SelectProvinceOrCityActivity;
+import com.gartavan.yihui.ui.activity.user.CertificationCompletedActivity;
+import com.gartavan.yihui.ui.activity.user.FillHistoricalUsersActivity;
+import com.gartavan.yihui.ui.activity.user.UploadDocumentsActivity;
+import com.gartavan.yihui.ui.dialog.CustomBottomDialog;
+import com.gartavan.yihui.ui.dialog.FingerprintLoginDialog;
+import com.ixrerex.defaultui.IxrerexActivity;
+
+import com.gartavan.yihui.ui.FindPasswordActivity;
+import com.gartavan.yihui.ui.LoginRegisterActivity;
+import com.gartavan.yihui.ui.SetPasswordActivity;
+import com.gartavan.yihui.ui.SmsVerificationActivity;
+import com.gartavan.yihui.ui.activity.user.ActivateHistoricalUsersActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowKeyguardManager;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.State;
+
+public class AccountTest extends AppTestCase {
+
+    /** Asks for an SMS code for +61 phone on the login screen and logs in with it. */
+    private static void smsLogin(LoginRegisterActivity login, String phone) {
+        type(login, R.id.edt_activity_login_register_phone, phone);
+        click(login, R.id.tv_activity_login_register_get_code);
+        await(() -> server.state().lastCode("+61" + phone) != null);
+        type(login, R.id.edt_activity_login_register_input_code, server.state().lastCode("+61" + phone));
+        click(login, R.id.btn_activity_login_register_password_loin);
+    }
+
+    /** Types a password twice on the set-password screen and taps complete. */
+    private static void setPassword(SetPasswordActivity set, String password) {
+        type(set, R.id.edt_activity_set_password_first, password);
+        type(set, R.id.edt_activity_set_password_second, password);
+        click(set, R.id.btn_activity_set_password_complete);
+    }
+
+    /** The text of the tips dialog the activity shows last, or null. */
+    private static String dialogText(FragmentActivity activity) {
+        Fragment f = activity.getSupportFragmentManager().findFragmentByTag("TipsDailogAndroidXDialog");
+        return f == null ? null : ((TextView) f.requireView().findViewById(R.id.tv_dialog_tips_content)).getText().toString();
+    }
+
+    /** Hands a finished activity's result to the one that started it (for it), as Android does. */
+    private static void deliver(Activity from, Activity to) {
+        await(from::isFinishing);
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    /** Taps the confirm button of the tips dialog the activity shows last. */
+    private static void confirmDialog(FragmentActivity activity) {
+        await(() -> dialogText(activity) != null);
+        click(activity.getSupportFragmentManager().findFragmentByTag("TipsDailogAndroidXDialog").requireView(), R.id.tv_dialog_tips_confirm);
+    }
+
+    /** The newest shown fragment of a type, or null. */
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        T found = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) found = type.cast(f);
+        }
+        return found;
+    }
+
+    /** Picks row position in the bottom list dialog the activity shows and confirms it. */
+    private static void pick(FragmentActivity activity, int position) {
+        await(() -> fragment(activity, CustomBottomDialog.class) != null);
+        View dialog = fragment(activity, CustomBottomDialog.class).requireView();
+        ListView list = dialog.findViewById(R.id.wv_dialog_custom_bottom);
+        list.performItemClick(null, position, position);
+        click(dialog, R.id.tv_dialog_custom_bottom_confirm);
+    }
+
+    /** Picks the first row of the province/city screen the activity opened and hands it back. */
+    private static void pickRegion(Activity host) {
+        SelectProvinceOrCityActivity region = next(SelectProvinceOrCityActivity.class);
+        ListView list = region.findViewById(R.id.lv_select_province_city);
+        await(() -> list.getCount() > 0);
+        list.performItemClick(null, 0, 0);
+        deliver(region, host);
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Sends a message to the invite page's JavaScript bridge, as the page's script does. */
+    private static void postMessage(WebView web, String json) throws Exception {
+        Object bridge = shadowOf(web).getJavascriptInterface("AndroidBridge");
+        java.lang.reflect.Method m = bridge.getClass().getMethod("postMessage", String.class);
+        m.setAccessible(true);
+        m.invoke(bridge, json);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void registerNewPhone() throws Exception {
+        String phone = newPhone();
+        LoginRegisterActivity login = loginScreen();
+        smsLogin(login, phone);
+        SetPasswordActivity set = next(SetPasswordActivity.class);
+        setPassword(set, "password12");
+        assertEquals(set.getString(R.string.common_android_res_psw_contains_uppercase_letters_the_password_contains_at_least_one_uppercase_letter), dialogText(set));
+        setPassword(set, "Passw0rd12");
+        deliver(set, login);
+        next(MainActivity.class);
+        assertEquals("Passw0rd12", server.state().user("+61" + phone).password);
+    }
+
+    @Test
+    public void activateLegacyUser() throws Exception {
+        State.User user = server.state().addUser("+61" + newPhone(), null, 2, 1);
+        LoginRegisterActivity login = loginScreen();
+        smsLogin(login, user.phone.substring(3));
+        ActivateHistoricalUsersActivity activate = next(ActivateHistoricalUsersActivity.class);
+        click(activate, R.id.btn_activity_activate_historical_users);
+        SetPasswordActivity set = next(SetPasswordActivity.class);
+        setPassword(set, "Legacy2024x");
+        await(set::isFinishing);
+        shadowOf(login).receiveResult(activate.getIntent(), shadowOf(set).getResultCode(), shadowOf(set).getResultIntent());
+        next(MainActivity.class);
+        assertEquals(1, user.status);
+        assertEquals("Legacy2024x", user.password);
+    }
+
+    @Test
+    public void forgottenPassword() throws Exception {
+        State.User user = newUser();
+        LoginRegisterActivity login = loginScreen();
+        type(login, R.id.edt_activity_login_register_phone, user.phone.substring(3));
+        click(login, R.id.tv_activity_login_register_forget);
+        FindPasswordActivity find = next(FindPasswordActivity.class);
+        click(find, R.id.btn_activity_find_password_next);
+        await(() -> server.state().lastCode(user.phone) != null);
+        String code = server.state().lastCode(user.phone);
+        SmsVerificationActivity sms = next(SmsVerificationActivity.class);
+        // The code sent by the first screen is the one that works: no second SMS replaced it.
+        for (int i = 0; i < 6; i++) {
+            ((EditText) ((android.view.ViewGroup) sms.findViewById(R.id.vcv_activity_sms_verification)).getChildAt(i))
+                    .setText(code.substring(i, i + 1));
+        }
+        SetPasswordActivity set = next(SetPasswordActivity.class);
+        setPassword(set, "N3wPassword");
+        LoginRegisterActivity again = next(LoginRegisterActivity.class);
+        assertEquals("N3wPassword", user.password);
+        type(again, R.id.edt_activity_login_register_phone, user.phone.substring(3));
+        click(again, R.id.tv_activity_login_register_password_loin);
+        type(again, R.id.edt_activity_login_register_input_password, "N3wPassword");
+        click(again, R.id.btn_activity_login_register_password_loin);
+        assertNotNull(next(MainActivity.class));
+    }
+
+    @Test
+    public void fingerprintLogin() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        ((ShadowBiometricManager) Shadow.extract(app.getSystemService(BiometricManager.class))).setCanAuthenticate(true);
+        ShadowFingerprintManager sensor = Shadow.extract(app.getSystemService(FingerprintManager.class));
+        sensor.setIsHardwareDetected(true);
+        sensor.setDefaultFingerprints(1);
+        ((ShadowKeyguardManager) Shadow.extract(app.getSystemService(KeyguardManager.class))).setIsKeyguardSecure(true);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        State.User user = newUser();
+        LoginRegisterActivity login = loginScreen();
+        type(login, R.id.edt_activity_login_register_phone, user.phone.substring(3));
+        click(login, R.id.tv_activity_login_register_password_loin);
+        type(login, R.id.edt_activity_login_register_input_password, "Passw0rd1");
+        click(login, R.id.btn_activity_login_register_password_loin);
+        MainActivity home = next(MainActivity.class);
+        // The home screen's offer: turn it on and pass the biometric prompt.
+        click(fragment(home, FingerprintLoginDialog.class).requireView(), R.id.tv_dialog_fingerprint_login_confirm);
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(home.getString(R.string.common_android_res_fingerprint_and_facial_login_enabled_fingerprint_and_face_login_is_enabled),
+                ShadowToast.getTextOfLatestToast());
+        // Next start: the login screen asks for the fingerprint and logs in with the saved password.
+        click(launch(), R.id.btn_start);
+        LoginRegisterActivity again = next(LoginRegisterActivity.class);
+        assertEquals(user.phone.substring(3), text(again, R.id.edt_activity_login_register_phone).replace(" ", ""));
+        sensor.authenticationSucceeds();
+        assertNotNull(next(MainActivity.class));
+    }
+
+    @Test
+    public void identityCheck() throws Exception {
+        State.User user = server.state().addUser("+61" + newPhone(), "Passw0rd1", 1, 1);
+        MainActivity home = logIn(user);
+        click(home, R.id.ll_main_bottombar_me);
+        await(() -> text(home, R.id.tv_frag_mine_status).equals(home.getString(R.string.common_ios_localizable_not_verified_tap_to_verify)));
+        click(home, R.id.ll_frag_mine_status);
+        confirmDialog(home);
+        FillHistoricalUsersActivity fill = next(FillHistoricalUsersActivity.class);
+        await(() -> fill.findViewById(R.id.btn_base_scroll_bottom).getVisibility() == View.VISIBLE
+                && !text(fill, R.id.tv_activity_fill_historical_users_profession).isEmpty());
+        type(fill, R.id.edt_activity_fill_historical_users_first_name, "Lily");
+        type(fill, R.id.edt_activity_fill_historical_users_last_name, "Chen");
+        type(fill, R.id.edt_activity_fill_historical_users_email, "lily@example.com");
+        click(fill, R.id.rl_activity_fill_historical_users_gender);
+        pick(fill, 1);
+        click(fill, R.id.rl_activity_fill_historical_users_profession);
+        pick(fill, 2);
+        click(fill, R.id.rl_activity_fill_historical_users_monthly_remittance);
+        pick(fill, 1);
+        click(fill, R.id.rl_activity_fill_historical_users_nationalty);
+        pick(fill, 1);
+        click(fill, R.id.rl_activity_fill_historical_users_country);
+        pick(fill, 0);
+        click(fill, R.id.rl_activity_fill_historical_users_province);
+        pickRegion(fill);
+        click(fill, R.id.rl_activity_fill_historical_users_city);
+        pickRegion(fill);
+        assertEquals("Sydney", text(fill, R.id.tv_activity_fill_historical_users_city));
+        type(fill, R.id.edt_activity_fill_historical_users_address, "1 George St");
+        type(fill, R.id.edt_activity_fill_historical_users_post_code, "2000");
+        click(fill, R.id.btn_base_scroll_bottom);
+        UploadDocumentsActivity upload = next(UploadDocumentsActivity.class);
+        assertEquals("Teacher", user.detail.get("occupation_description"));
+        assertEquals("CHN", user.detail.get("nationality_three_code"));
+        ListView documents = upload.findViewById(R.id.lv_activity_upload_documents);
+        click(documents.getChildAt(1), R.id.rl_item_upload_documents);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(upload, R.id.btn_activity_upload_documents_continue);
+        confirmDialog(upload);
+        deliver(next(IxrerexActivity.class), upload);
+        assertEquals(2, user.detail.get("credentials_type"));
+        CertificationCompletedActivity done = next(CertificationCompletedActivity.class);
+        click(done, R.id.btn_activity_certification_completed_send);
+        MainActivity back = next(MainActivity.class);
+        click(back, R.id.ll_main_bottombar_me);
+        await(() -> text(back, R.id.tv_frag_mine_status).equals(back.getString(R.string.common_ios_localizable_under_review)));
+    }
+
+    @Test
+    public void inviteFriends() throws Exception {
+        State.User user = newUser();
+        server.state().invite(user, newUser(), 10);
+        MainActivity home = logIn(user);
+        click(home, R.id.btn_share);
+        InviteActivity invite = next(InviteActivity.class);
+        WebView web = invite.findViewById(R.id.web_view);
+        assertEquals(Urls.URL_INVITE_H5, shadowOf(web).getLastLoadedUrl());
+        String token = null;
+        for (java.util.Map.Entry<String, State.User> e : server.state().tokens.entrySet()) {
+            if (e.getValue() == user) token = e.getKey();
+        }
+        postMessage(web, "{\"event\":\"getToken\",\"data\":{\"callbackId\":\"cb1\"}}");
+        assertEquals("window.JSBridge.setToken(\"cb1\", \"" + token + "\");", shadowOf(web).getLastEvaluatedJavascript());
+        postMessage(web, "{\"event\":\"copyLink\",\"data\":{\"link\":\"https://h5.app-site.example/i/" + user.number + "\"}}");
+        ClipboardManager clipboard = invite.getSystemService(ClipboardManager.class);
+        assertEquals("https://h5.app-site.example/i/" + user.number, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        await(() -> user.shareUrl != null);
+        postMessage(web, "{\"event\":\"share\",\"data\":{}}");
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(user.shareUrl));
+        // Referrals, rewards and withdrawals.
+        click(home, R.id.ll_main_bottombar_me);
+        click(home, R.id.rl_my_rmd);
+        MyRmdActivity rmd = next(MyRmdActivity.class);
+        RecyclerView rows = rmd.findViewById(R.id.rv);
+        await(() -> rows.getAdapter().getItemCount() == 1 && !text(rmd, R.id.tv_num).isEmpty());
+        click(rmd, R.id.btn_my_reward);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        type(rmd, R.id.et_num, "4");
+        click(rmd, R.id.btn_withdraw);
+        confirmDialog(rmd);
+        await(() -> rmd.findViewById(R.id.rl_extract).getVisibility() == View.VISIBLE);
+        assertEquals(6.0, user.rewardPoints, 1e-9);
+        assertEquals(4.0, user.balances.get("AUD"), 1e-9);
+        click(rmd, R.id.iv_back);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+    }
+}
