@@ -192,7 +192,8 @@ public class AccountEndpoints {
         s.route("/app/friendShare/extractRewardPoints", r -> {
             User u = r.user();
             double amount = r.number("amount");
-            if (amount <= 0 || amount > u.rewardPoints + 1e-9) throw new Fail("The amount exceeds the available balance");
+            if (amount <= 0) throw new Fail("Please enter an amount greater than 0");
+            if (amount > u.rewardPoints + 1e-9) throw new Fail("The amount exceeds the available balance");
             u.rewardPoints -= amount;
             u.balances.merge("AUD", amount, Double::sum);
             u.extractRecords.add(0, map("extract_points", amount, "currency", "AUD", "execute_status_text", "Completed",

@@ -110,9 +110,15 @@ public class AccountTest extends AppTestCase {
     private static void pickRegion(Activity host) {
         SelectProvinceOrCityActivity region = next(SelectProvinceOrCityActivity.class);
         ListView list = region.findViewById(R.id.lv_select_province_city);
-        await(() -> list.getCount() > 0);
-        list.performItemClick(null, 0, 0);
+        await(() -> list.getChildCount() > 0);
+        click(list.getChildAt(0), R.id.tv_item_pop_list);
         deliver(region, host);
+    }
+
+    /** Types a six-digit code into the code boxes one digit at a time. */
+    private static void enterCode(SmsVerificationActivity sms, String code) {
+        ViewGroup boxes = sms.findViewById(R.id.vcv_activity_sms_verification);
+        for (int i = 0; i < 6; i++) ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
     }
 
     private static String text(Activity activity, int id) {
@@ -170,10 +176,7 @@ public class AccountTest extends AppTestCase {
         String code = server.state().lastCode(user.phone);
         SmsVerificationActivity sms = next(SmsVerificationActivity.class);
         // The code sent by the first screen is the one that works: no second SMS replaced it.
-        for (int i = 0; i < 6; i++) {
-            ((EditText) ((android.view.ViewGroup) sms.findViewById(R.id.vcv_activity_sms_verification)).getChildAt(i))
-                    .setText(code.substring(i, i + 1));
-        }
+        enterCode(sms, code);
         SetPasswordActivity set = next(SetPasswordActivity.class);
         setPassword(set, "N3wPassword");
         LoginRegisterActivity again = next(LoginRegisterActivity.class);
@@ -303,5 +306,62 @@ public class AccountTest extends AppTestCase {
         assertEquals(4.0, user.balances.get("AUD"), 1e-9);
         click(rmd, R.id.iv_back);
         await(() -> rows.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void weakPasswordsRefused() throws Exception {
+        LoginRegisterActivity login = loginScreen();
+        smsLogin(login, newPhone());
+        SetPasswordActivity set = next(SetPasswordActivity.class);
+        type(set, R.id.edt_activity_set_password_first, "Passw0rd12");
+        type(set, R.id.edt_activity_set_password_second, "Passw0rd13");
+        click(set, R.id.btn_activity_set_password_complete);
+        assertEquals(set.getString(R.string.common_android_res_password_inconsistency_the_passwords_you_entered_twice_do_not_match), dialogText(set));
+        setPassword(set, "Pass0rd1");
+        assertEquals(set.getString(R.string.common_android_res_psw_length_password_length_must_be_at_least_9_characters), dialogText(set));
+        setPassword(set, "PASSW0RD12");
+        assertEquals(set.getString(R.string.common_android_res_psw_contains_lowercase_letters_the_password_must_contain_at_least_one_lowercase), dialogText(set));
+        setPassword(set, "Passwordxy");
+        assertEquals(set.getString(R.string.common_android_res_psw_contains_numbers_the_password_must_contain_at_least_one_number), dialogText(set));
+        assertTrue(!set.isFinishing());
+    }
+
+    @Test
+    public void forgottenPasswordServerErrorsShown() throws Exception {
+        LoginRegisterActivity login = loginScreen();
+        type(login, R.id.edt_activity_login_register_phone, newPhone());
+        click(login, R.id.tv_activity_login_register_forget);
+        FindPasswordActivity find = next(FindPasswordActivity.class);
+        click(find, R.id.btn_activity_find_password_next);
+        await(() -> dialogText(find) != null);
+        assertEquals("User does not exist", dialogText(find));
+        // A wrong code is refused when the new password is sent, and the password stays.
+        State.User user = newUser();
+        type(find, R.id.edt_activity_find_password_phone, user.phone.substring(3));
+        click(find, R.id.btn_activity_find_password_next);
+        SmsVerificationActivity sms = next(SmsVerificationActivity.class);
+        enterCode(sms, "000000".equals(server.state().lastCode(user.phone)) ? "111111" : "000000");
+        setPassword(next(SetPasswordActivity.class), "N3wPassword");
+        await(() -> "Verification code is incorrect".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Passw0rd1", user.password);
+    }
+
+    @Test
+    public void withdrawalRefusals() throws Exception {
+        State.User user = newUser();
+        server.state().invite(user, newUser(), 10);
+        MainActivity home = logIn(user);
+        click(home, R.id.ll_main_bottombar_me);
+        click(home, R.id.rl_my_rmd);
+        MyRmdActivity rmd = next(MyRmdActivity.class);
+        await(() -> !text(rmd, R.id.tv_num).isEmpty());
+        type(rmd, R.id.et_num, "12");
+        click(rmd, R.id.btn_withdraw);
+        assertEquals(rmd.getString(R.string.common_android_res_cash_withdrawal_error_amount_exceeds_available_balance), ShadowToast.getTextOfLatestToast());
+        type(rmd, R.id.et_num, "0");
+        click(rmd, R.id.btn_withdraw);
+        confirmDialog(rmd);
+        await(() -> "Please enter an amount greater than 0".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(10.0, user.rewardPoints, 1e-9);
     }
 }
