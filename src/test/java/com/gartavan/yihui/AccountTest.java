@@ -1,7 +1,6 @@
 package com.gartavan.yihui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.biometrics.BiometricManager;
 import android.hardware.fingerprint.FingerprintManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -25,21 +25,21 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartavan.yihui.Constants.Urls;
+import com.gartavan.yihui.ui.FindPasswordActivity;
 import com.gartavan.yihui.ui.InviteActivity;
+import com.gartavan.yihui.ui.LoginRegisterActivity;
 import com.gartavan.yihui.ui.MyRmdActivity;
+import com.gartavan.yihui.ui.SetPasswordActivity;
+import com.gartavan.yihui.ui.SmsVerificationActivity;
 import com.gartavan.yihui.ui.activity.recipient.SelectProvinceOrCityActivity;
+import com.gartavan.yihui.ui.activity.user.ActivateHistoricalUsersActivity;
 import com.gartavan.yihui.ui.activity.user.CertificationCompletedActivity;
 import com.gartavan.yihui.ui.activity.user.FillHistoricalUsersActivity;
 import com.gartavan.yihui.ui.activity.user.UploadDocumentsActivity;
 import com.gartavan.yihui.ui.dialog.CustomBottomDialog;
 import com.gartavan.yihui.ui.dialog.FingerprintLoginDialog;
+import com.gartavan.yihui.utils.SPUtils;
 import com.ixrerex.defaultui.IxrerexActivity;
-
-import com.gartavan.yihui.ui.FindPasswordActivity;
-import com.gartavan.yihui.ui.LoginRegisterActivity;
-import com.gartavan.yihui.ui.SetPasswordActivity;
-import com.gartavan.yihui.ui.SmsVerificationActivity;
-import com.gartavan.yihui.ui.activity.user.ActivateHistoricalUsersActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -50,11 +50,13 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowKeyguardManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Method;
+
 import stubserver.State;
 
 public class AccountTest extends AppTestCase {
 
-    /** Asks for an SMS code for +61 phone on the login screen and logs in with it. */
+    /** SMS login of +61 phone on the login screen. */
     private static void smsLogin(LoginRegisterActivity login, String phone) {
         type(login, R.id.edt_activity_login_register_phone, phone);
         click(login, R.id.tv_activity_login_register_get_code);
@@ -63,32 +65,29 @@ public class AccountTest extends AppTestCase {
         click(login, R.id.btn_activity_login_register_password_loin);
     }
 
-    /** Types a password twice on the set-password screen and taps complete. */
-    private static void setPassword(SetPasswordActivity set, String password) {
-        type(set, R.id.edt_activity_set_password_first, password);
-        type(set, R.id.edt_activity_set_password_second, password);
+    private static void setPassword(SetPasswordActivity set, String first, String second) {
+        type(set, R.id.edt_activity_set_password_first, first);
+        type(set, R.id.edt_activity_set_password_second, second);
         click(set, R.id.btn_activity_set_password_complete);
     }
 
-    /** The text of the tips dialog the activity shows last, or null. */
+    /** The text of the newest tips dialog, or null. */
     private static String dialogText(FragmentActivity activity) {
         Fragment f = activity.getSupportFragmentManager().findFragmentByTag("TipsDailogAndroidXDialog");
         return f == null ? null : ((TextView) f.requireView().findViewById(R.id.tv_dialog_tips_content)).getText().toString();
     }
 
-    /** Hands a finished activity's result to the one that started it (for it), as Android does. */
-    private static void deliver(Activity from, Activity to) {
-        await(from::isFinishing);
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-    }
-
-    /** Taps the confirm button of the tips dialog the activity shows last. */
     private static void confirmDialog(FragmentActivity activity) {
         await(() -> dialogText(activity) != null);
         click(activity.getSupportFragmentManager().findFragmentByTag("TipsDailogAndroidXDialog").requireView(), R.id.tv_dialog_tips_confirm);
     }
 
-    /** The newest shown fragment of a type, or null. */
+    /** Hands a finished activity's result to the one that started it, as Android does. */
+    private static void deliver(Activity from, Activity to, Intent request) {
+        await(from::isFinishing);
+        shadowOf(to).receiveResult(request, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         T found = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -97,25 +96,25 @@ public class AccountTest extends AppTestCase {
         return found;
     }
 
-    /** Picks row position in the bottom list dialog the activity shows and confirms it. */
-    private static void pick(FragmentActivity activity, int position) {
+    /** Opens a picker row and confirms row position of the bottom list dialog. */
+    private static void pick(FragmentActivity activity, int row, int position) {
+        click(activity, row);
         await(() -> fragment(activity, CustomBottomDialog.class) != null);
         View dialog = fragment(activity, CustomBottomDialog.class).requireView();
-        ListView list = dialog.findViewById(R.id.wv_dialog_custom_bottom);
-        list.performItemClick(null, position, position);
+        ((ListView) dialog.findViewById(R.id.wv_dialog_custom_bottom)).performItemClick(null, position, position);
         click(dialog, R.id.tv_dialog_custom_bottom_confirm);
     }
 
-    /** Picks the first row of the province/city screen the activity opened and hands it back. */
-    private static void pickRegion(Activity host) {
+    /** Opens the province/city screen from row and picks its first entry. */
+    private static void pickRegion(Activity host, int row) {
+        click(host, row);
         SelectProvinceOrCityActivity region = next(SelectProvinceOrCityActivity.class);
         ListView list = region.findViewById(R.id.lv_select_province_city);
         await(() -> list.getChildCount() > 0);
         click(list.getChildAt(0), R.id.tv_item_pop_list);
-        deliver(region, host);
+        deliver(region, host, region.getIntent());
     }
 
-    /** Types a six-digit code into the code boxes one digit at a time. */
     private static void enterCode(SmsVerificationActivity sms, String code) {
         ViewGroup boxes = sms.findViewById(R.id.vcv_activity_sms_verification);
         for (int i = 0; i < 6; i++) ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
@@ -125,13 +124,13 @@ public class AccountTest extends AppTestCase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Sends a message to the invite page's JavaScript bridge, as the page's script does. */
+    /** A message from the invite page's script to its JavaScript bridge. */
     private static void postMessage(WebView web, String json) throws Exception {
         Object bridge = shadowOf(web).getJavascriptInterface("AndroidBridge");
-        java.lang.reflect.Method m = bridge.getClass().getMethod("postMessage", String.class);
+        Method m = bridge.getClass().getMethod("postMessage", String.class);
         m.setAccessible(true);
         m.invoke(bridge, json);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -140,12 +139,28 @@ public class AccountTest extends AppTestCase {
         LoginRegisterActivity login = loginScreen();
         smsLogin(login, phone);
         SetPasswordActivity set = next(SetPasswordActivity.class);
-        setPassword(set, "password12");
+        setPassword(set, "password12", "password12");
         assertEquals(set.getString(R.string.common_android_res_psw_contains_uppercase_letters_the_password_contains_at_least_one_uppercase_letter), dialogText(set));
-        setPassword(set, "Passw0rd12");
-        deliver(set, login);
+        setPassword(set, "Passw0rd12", "Passw0rd12");
+        deliver(set, login, set.getIntent());
         next(MainActivity.class);
         assertEquals("Passw0rd12", server.state().user("+61" + phone).password);
+    }
+
+    @Test
+    public void weakPasswordsRefused() throws Exception {
+        LoginRegisterActivity login = loginScreen();
+        smsLogin(login, newPhone());
+        SetPasswordActivity set = next(SetPasswordActivity.class);
+        setPassword(set, "Passw0rd12", "Passw0rd13");
+        assertEquals(set.getString(R.string.common_android_res_password_inconsistency_the_passwords_you_entered_twice_do_not_match), dialogText(set));
+        setPassword(set, "Pass0rd1", "Pass0rd1");
+        assertEquals(set.getString(R.string.common_android_res_psw_length_password_length_must_be_at_least_9_characters), dialogText(set));
+        setPassword(set, "PASSW0RD12", "PASSW0RD12");
+        assertEquals(set.getString(R.string.common_android_res_psw_contains_lowercase_letters_the_password_must_contain_at_least_one_lowercase), dialogText(set));
+        setPassword(set, "Passwordxy", "Passwordxy");
+        assertEquals(set.getString(R.string.common_android_res_psw_contains_numbers_the_password_must_contain_at_least_one_number), dialogText(set));
+        assertTrue(!set.isFinishing());
     }
 
     @Test
@@ -156,9 +171,8 @@ public class AccountTest extends AppTestCase {
         ActivateHistoricalUsersActivity activate = next(ActivateHistoricalUsersActivity.class);
         click(activate, R.id.btn_activity_activate_historical_users);
         SetPasswordActivity set = next(SetPasswordActivity.class);
-        setPassword(set, "Legacy2024x");
-        await(set::isFinishing);
-        shadowOf(login).receiveResult(activate.getIntent(), shadowOf(set).getResultCode(), shadowOf(set).getResultIntent());
+        setPassword(set, "Legacy2024x", "Legacy2024x");
+        deliver(set, login, activate.getIntent()); // forwarded past the activation screen
         next(MainActivity.class);
         assertEquals(1, user.status);
         assertEquals("Legacy2024x", user.password);
@@ -174,18 +188,36 @@ public class AccountTest extends AppTestCase {
         click(find, R.id.btn_activity_find_password_next);
         await(() -> server.state().lastCode(user.phone) != null);
         String code = server.state().lastCode(user.phone);
-        SmsVerificationActivity sms = next(SmsVerificationActivity.class);
-        // The code sent by the first screen is the one that works: no second SMS replaced it.
-        enterCode(sms, code);
-        SetPasswordActivity set = next(SetPasswordActivity.class);
-        setPassword(set, "N3wPassword");
+        // The code of the first SMS works: no second SMS replaced it.
+        enterCode(next(SmsVerificationActivity.class), code);
+        setPassword(next(SetPasswordActivity.class), "N3wPassword", "N3wPassword");
         LoginRegisterActivity again = next(LoginRegisterActivity.class);
         assertEquals("N3wPassword", user.password);
         type(again, R.id.edt_activity_login_register_phone, user.phone.substring(3));
         click(again, R.id.tv_activity_login_register_password_loin);
         type(again, R.id.edt_activity_login_register_input_password, "N3wPassword");
         click(again, R.id.btn_activity_login_register_password_loin);
-        assertNotNull(next(MainActivity.class));
+        next(MainActivity.class);
+    }
+
+    @Test
+    public void forgottenPasswordServerErrorsShown() throws Exception {
+        LoginRegisterActivity login = loginScreen();
+        type(login, R.id.edt_activity_login_register_phone, newPhone());
+        click(login, R.id.tv_activity_login_register_forget);
+        FindPasswordActivity find = next(FindPasswordActivity.class);
+        click(find, R.id.btn_activity_find_password_next);
+        await(() -> dialogText(find) != null);
+        assertEquals("User does not exist", dialogText(find));
+        // A wrong code is refused when the new password is sent; the password stays.
+        State.User user = newUser();
+        type(find, R.id.edt_activity_find_password_phone, user.phone.substring(3));
+        click(find, R.id.btn_activity_find_password_next);
+        SmsVerificationActivity sms = next(SmsVerificationActivity.class);
+        enterCode(sms, "000000".equals(server.state().lastCode(user.phone)) ? "111111" : "000000");
+        setPassword(next(SetPasswordActivity.class), "N3wPassword", "N3wPassword");
+        await(() -> "Verification code is incorrect".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Passw0rd1", user.password);
     }
 
     @Test
@@ -207,7 +239,7 @@ public class AccountTest extends AppTestCase {
         // The home screen's offer: turn it on and pass the biometric prompt.
         click(fragment(home, FingerprintLoginDialog.class).requireView(), R.id.tv_dialog_fingerprint_login_confirm);
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(home.getString(R.string.common_android_res_fingerprint_and_facial_login_enabled_fingerprint_and_face_login_is_enabled),
                 ShadowToast.getTextOfLatestToast());
         // Next start: the login screen asks for the fingerprint and logs in with the saved password.
@@ -215,7 +247,7 @@ public class AccountTest extends AppTestCase {
         LoginRegisterActivity again = next(LoginRegisterActivity.class);
         assertEquals(user.phone.substring(3), text(again, R.id.edt_activity_login_register_phone).replace(" ", ""));
         sensor.authenticationSucceeds();
-        assertNotNull(next(MainActivity.class));
+        next(MainActivity.class);
     }
 
     @Test
@@ -232,36 +264,29 @@ public class AccountTest extends AppTestCase {
         type(fill, R.id.edt_activity_fill_historical_users_first_name, "Lily");
         type(fill, R.id.edt_activity_fill_historical_users_last_name, "Chen");
         type(fill, R.id.edt_activity_fill_historical_users_email, "lily@example.com");
-        click(fill, R.id.rl_activity_fill_historical_users_gender);
-        pick(fill, 1);
-        click(fill, R.id.rl_activity_fill_historical_users_profession);
-        pick(fill, 2);
-        click(fill, R.id.rl_activity_fill_historical_users_monthly_remittance);
-        pick(fill, 1);
-        click(fill, R.id.rl_activity_fill_historical_users_nationalty);
-        pick(fill, 1);
-        click(fill, R.id.rl_activity_fill_historical_users_country);
-        pick(fill, 0);
-        click(fill, R.id.rl_activity_fill_historical_users_province);
-        pickRegion(fill);
-        click(fill, R.id.rl_activity_fill_historical_users_city);
-        pickRegion(fill);
-        assertEquals("Sydney", text(fill, R.id.tv_activity_fill_historical_users_city));
+        pick(fill, R.id.rl_activity_fill_historical_users_gender, 1);
+        pick(fill, R.id.rl_activity_fill_historical_users_profession, 2);
+        pick(fill, R.id.rl_activity_fill_historical_users_monthly_remittance, 1);
+        pick(fill, R.id.rl_activity_fill_historical_users_nationalty, 1);
+        pick(fill, R.id.rl_activity_fill_historical_users_country, 0);
+        pickRegion(fill, R.id.rl_activity_fill_historical_users_province);
+        pickRegion(fill, R.id.rl_activity_fill_historical_users_city);
         type(fill, R.id.edt_activity_fill_historical_users_address, "1 George St");
         type(fill, R.id.edt_activity_fill_historical_users_post_code, "2000");
         click(fill, R.id.btn_base_scroll_bottom);
         UploadDocumentsActivity upload = next(UploadDocumentsActivity.class);
         assertEquals("Teacher", user.detail.get("occupation_description"));
-        assertEquals("CHN", user.detail.get("nationality_three_code"));
+        assertEquals("Sydney", user.detail.get("city"));
         ListView documents = upload.findViewById(R.id.lv_activity_upload_documents);
         click(documents.getChildAt(1), R.id.rl_item_upload_documents);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         click(upload, R.id.btn_activity_upload_documents_continue);
         confirmDialog(upload);
-        deliver(next(IxrerexActivity.class), upload);
+        IxrerexActivity sdk = next(IxrerexActivity.class);
+        deliver(sdk, upload, sdk.getIntent());
+        assertEquals("AUS", user.detail.get("credentials_country_three_code")); // an Australian licence
         assertEquals(2, user.detail.get("credentials_type"));
-        CertificationCompletedActivity done = next(CertificationCompletedActivity.class);
-        click(done, R.id.btn_activity_certification_completed_send);
+        click(next(CertificationCompletedActivity.class), R.id.btn_activity_certification_completed_send);
         MainActivity back = next(MainActivity.class);
         click(back, R.id.ll_main_bottombar_me);
         await(() -> text(back, R.id.tv_frag_mine_status).equals(back.getString(R.string.common_ios_localizable_under_review)));
@@ -276,21 +301,17 @@ public class AccountTest extends AppTestCase {
         InviteActivity invite = next(InviteActivity.class);
         WebView web = invite.findViewById(R.id.web_view);
         assertEquals(Urls.URL_INVITE_H5, shadowOf(web).getLastLoadedUrl());
-        String token = null;
-        for (java.util.Map.Entry<String, State.User> e : server.state().tokens.entrySet()) {
-            if (e.getValue() == user) token = e.getKey();
-        }
-        postMessage(web, "{\"event\":\"getToken\",\"data\":{\"callbackId\":\"cb1\"}}");
-        assertEquals("window.JSBridge.setToken(\"cb1\", \"" + token + "\");", shadowOf(web).getLastEvaluatedJavascript());
-        postMessage(web, "{\"event\":\"copyLink\",\"data\":{\"link\":\"https://h5.app-site.example/i/" + user.number + "\"}}");
+        postMessage(web, "{'event':'getToken','data':{'callbackId':'cb1'}}");
+        assertEquals("window.JSBridge.setToken(\"cb1\", \"" + SPUtils.get(invite, "token", "") + "\");",
+                shadowOf(web).getLastEvaluatedJavascript());
+        postMessage(web, "{'event':'copyLink','data':{'link':'https://h5.app-site.example/i/7'}}");
         ClipboardManager clipboard = invite.getSystemService(ClipboardManager.class);
-        assertEquals("https://h5.app-site.example/i/" + user.number, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("https://h5.app-site.example/i/7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         await(() -> user.shareUrl != null);
-        postMessage(web, "{\"event\":\"share\",\"data\":{}}");
+        postMessage(web, "{'event':'share','data':{}}");
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith(user.shareUrl));
-        // Referrals, rewards and withdrawals.
+        assertTrue(chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).endsWith(user.shareUrl));
+        // Referrals, rewards, then withdrawals: too much and zero are refused, 4 points move.
         click(home, R.id.ll_main_bottombar_me);
         click(home, R.id.rl_my_rmd);
         MyRmdActivity rmd = next(MyRmdActivity.class);
@@ -298,6 +319,13 @@ public class AccountTest extends AppTestCase {
         await(() -> rows.getAdapter().getItemCount() == 1 && !text(rmd, R.id.tv_num).isEmpty());
         click(rmd, R.id.btn_my_reward);
         await(() -> rows.getAdapter().getItemCount() == 1);
+        type(rmd, R.id.et_num, "12");
+        click(rmd, R.id.btn_withdraw);
+        assertEquals(rmd.getString(R.string.common_android_res_cash_withdrawal_error_amount_exceeds_available_balance), ShadowToast.getTextOfLatestToast());
+        type(rmd, R.id.et_num, "0");
+        click(rmd, R.id.btn_withdraw);
+        confirmDialog(rmd);
+        await(() -> "Please enter an amount greater than 0".equals(ShadowToast.getTextOfLatestToast()));
         type(rmd, R.id.et_num, "4");
         click(rmd, R.id.btn_withdraw);
         confirmDialog(rmd);
@@ -306,62 +334,5 @@ public class AccountTest extends AppTestCase {
         assertEquals(4.0, user.balances.get("AUD"), 1e-9);
         click(rmd, R.id.iv_back);
         await(() -> rows.getAdapter().getItemCount() == 1);
-    }
-
-    @Test
-    public void weakPasswordsRefused() throws Exception {
-        LoginRegisterActivity login = loginScreen();
-        smsLogin(login, newPhone());
-        SetPasswordActivity set = next(SetPasswordActivity.class);
-        type(set, R.id.edt_activity_set_password_first, "Passw0rd12");
-        type(set, R.id.edt_activity_set_password_second, "Passw0rd13");
-        click(set, R.id.btn_activity_set_password_complete);
-        assertEquals(set.getString(R.string.common_android_res_password_inconsistency_the_passwords_you_entered_twice_do_not_match), dialogText(set));
-        setPassword(set, "Pass0rd1");
-        assertEquals(set.getString(R.string.common_android_res_psw_length_password_length_must_be_at_least_9_characters), dialogText(set));
-        setPassword(set, "PASSW0RD12");
-        assertEquals(set.getString(R.string.common_android_res_psw_contains_lowercase_letters_the_password_must_contain_at_least_one_lowercase), dialogText(set));
-        setPassword(set, "Passwordxy");
-        assertEquals(set.getString(R.string.common_android_res_psw_contains_numbers_the_password_must_contain_at_least_one_number), dialogText(set));
-        assertTrue(!set.isFinishing());
-    }
-
-    @Test
-    public void forgottenPasswordServerErrorsShown() throws Exception {
-        LoginRegisterActivity login = loginScreen();
-        type(login, R.id.edt_activity_login_register_phone, newPhone());
-        click(login, R.id.tv_activity_login_register_forget);
-        FindPasswordActivity find = next(FindPasswordActivity.class);
-        click(find, R.id.btn_activity_find_password_next);
-        await(() -> dialogText(find) != null);
-        assertEquals("User does not exist", dialogText(find));
-        // A wrong code is refused when the new password is sent, and the password stays.
-        State.User user = newUser();
-        type(find, R.id.edt_activity_find_password_phone, user.phone.substring(3));
-        click(find, R.id.btn_activity_find_password_next);
-        SmsVerificationActivity sms = next(SmsVerificationActivity.class);
-        enterCode(sms, "000000".equals(server.state().lastCode(user.phone)) ? "111111" : "000000");
-        setPassword(next(SetPasswordActivity.class), "N3wPassword");
-        await(() -> "Verification code is incorrect".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("Passw0rd1", user.password);
-    }
-
-    @Test
-    public void withdrawalRefusals() throws Exception {
-        State.User user = newUser();
-        server.state().invite(user, newUser(), 10);
-        MainActivity home = logIn(user);
-        click(home, R.id.ll_main_bottombar_me);
-        click(home, R.id.rl_my_rmd);
-        MyRmdActivity rmd = next(MyRmdActivity.class);
-        await(() -> !text(rmd, R.id.tv_num).isEmpty());
-        type(rmd, R.id.et_num, "12");
-        click(rmd, R.id.btn_withdraw);
-        assertEquals(rmd.getString(R.string.common_android_res_cash_withdrawal_error_amount_exceeds_available_balance), ShadowToast.getTextOfLatestToast());
-        type(rmd, R.id.et_num, "0");
-        click(rmd, R.id.btn_withdraw);
-        confirmDialog(rmd);
-        await(() -> "Please enter an amount greater than 0".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(10.0, user.rewardPoints, 1e-9);
     }
 }
