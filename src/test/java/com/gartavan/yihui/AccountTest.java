@@ -41,6 +41,7 @@ import com.gartavan.yihui.ui.dialog.FingerprintLoginDialog;
 import com.gartavan.yihui.utils.SPUtils;
 import com.ixrerex.defaultui.IxrerexActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -55,6 +56,12 @@ import java.lang.reflect.Method;
 import stubserver.State;
 
 public class AccountTest extends AppTestCase {
+
+    /** Storage allowed before: the consent's permission request opens no system screen that next() would meet. */
+    @Before
+    public void allowStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
 
     /** SMS login of +61 phone on the login screen. */
     private static void smsLogin(LoginRegisterActivity login, String phone) {
