@@ -471,6 +471,9 @@ public class MainActivity extends AppCompatActivity {
                 mainBinding.layoutMainBottombar.ivMainBottombarDiscount.setImageResource(R.drawable.tb_discount_select);
                 // 切换fragment显示
                 switchFragment(lastfragment, 3);
+                if (lastfragment != 3 && shoppingCarFragment != null) {
+                    shoppingCarFragment.refreshData();
+                }
                 lastfragment = 3;
             }
         });
