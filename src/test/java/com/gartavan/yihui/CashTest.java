@@ -10,12 +10,16 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartavan.yihui.ui.activity.cashChange.ChooseCashCurrencyActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import java.util.List;
 import java.util.Map;
@@ -38,7 +42,10 @@ public class CashTest extends AppTestCase {
         RecyclerView list = root.findViewById(listId);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > i);
         list.scrollToPosition(i);
-        await(() -> list.findViewHolderForAdapterPosition(i) != null);
+        await(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS); // frames run on the clock
+            return list.findViewHolderForAdapterPosition(i) != null;
+        });
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
@@ -47,14 +54,35 @@ public class CashTest extends AppTestCase {
         await(() -> true);
     }
 
-    /** Picks a cash currency on the chooser that the host started for a result and hands the result back. */
-    private static void chooseCash(Activity host, int row) {
+    /** Taps rows of the cash currency chooser that host started for a result, until one is taken, and hands it back. */
+    private static ChooseCashCurrencyActivity chooseCash(Activity host, int... rows) {
         ChooseCashCurrencyActivity chooser = next(ChooseCashCurrencyActivity.class);
-        tapRow(chooser.getWindow().getDecorView(), R.id.rv_select_currency, row);
-        if (!chooser.isFinishing()) return;
-        Intent started = chooser.getIntent();
-        shadowOf(host).receiveResult(started, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-        await(() -> true);
+        for (int row : rows) {
+            tapRow(chooser.getWindow().getDecorView(), R.id.rv_select_currency, row);
+            if (chooser.isFinishing()) {
+                shadowOf(host).receiveResult(chooser.getIntent(), shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+                await(() -> true);
+                break;
+            }
+        }
+        return chooser;
+    }
+
+    private static void confirmDialog(FragmentActivity a) {
+        await(() -> a.getSupportFragmentManager().findFragmentByTag("TipsDailogAndroidXDialog") != null);
+        click(a.getSupportFragmentManager().findFragmentByTag("TipsDailogAndroidXDialog").requireView(), R.id.tv_dialog_tips_confirm);
+    }
+
+    private static List<Map<String, Object>> cart(State.User user) {
+        return cash().carts.containsKey(user.id) ? cash().carts.get(user.id).rows : List.of();
+    }
+
+    /** Home with the Cart tab open. */
+    private static MainActivity cartTab(State.User user) throws Exception {
+        MainActivity home = logIn(user);
+        click(home, R.id.ll_main_bottombar_discount);
+        await(() -> ((RecyclerView) home.findViewById(R.id.lv_content)).getAdapter() != null);
+        return home;
     }
 
     /** Home with the buy panel open and its default quote shown. */
@@ -86,5 +114,39 @@ public class CashTest extends AppTestCase {
         assertEquals(300.0, rows.get(0).get("buy_amount"));
         // the Cart tab shows the row
         await(() -> ((RecyclerView) root.findViewById(R.id.lv_content)).getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void cartEditsRows() throws Exception {
+        State.User user = newUser();
+        MainActivity home = cartTab(user);
+        View root = home.getWindow().getDecorView();
+        click(home, R.id.iv_add);
+        await(() -> cart(user).size() == 1);
+        click(home, R.id.iv_add);
+        await(() -> cart(user).size() == 2 && ((RecyclerView) root.findViewById(R.id.lv_content)).getAdapter().getItemCount() == 2);
+        assertEquals("USD", cart(user).get(0).get("buy_currency_id"));
+        assertEquals("GBP", cart(user).get(1).get("buy_currency_id"));
+        // amount of the first row, sent after the pause in typing
+        EditText get = row(root, R.id.lv_content, 0).findViewById(R.id.et_get);
+        get.setText("250");
+        get.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        await(() -> cart(user).get(0).get("buy_amount").equals(250.0));
+        // currency of the second row: USD is in the cart and refused, NZD taken
+        row(root, R.id.lv_content, 1).findViewById(R.id.tv_get).performClick();
+        ChooseCashCurrencyActivity chooser = chooseCash(home, 0, 3);
+        assertTrue(chooser.isFinishing());
+        assertTrue(ShadowToast.showedToast(home.getString(R.string.common_choose_cash_currency_this_currency_is_already_in_the_cart)));
+        await(() -> cart(user).get(1).get("buy_currency_id").equals("NZD"));
+        // delete the first row, then add one and clear
+        row(root, R.id.lv_content, 0).findViewById(R.id.iv_delete).performClick();
+        confirmDialog(home);
+        await(() -> cart(user).size() == 1 && cart(user).get(0).get("buy_currency_id").equals("NZD"));
+        click(home, R.id.iv_add);
+        await(() -> cart(user).size() == 2);
+        click(home, R.id.tv_clear);
+        confirmDialog(home);
+        await(() -> cart(user).isEmpty() && root.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
     }
 }
