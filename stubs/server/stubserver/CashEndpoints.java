@@ -300,7 +300,7 @@ public class CashEndpoints {
     }
 
     /** Pickup days: the next ten weekdays from two days ahead. */
-    private static List<String> drawDates() {
+    public static List<String> drawDates() {
         List<String> list = new ArrayList<>();
         for (LocalDate d = LocalDate.now(ZoneOffset.UTC).plusDays(2); list.size() < 10; d = d.plusDays(1)) {
             if (d.getDayOfWeek() != DayOfWeek.SATURDAY && d.getDayOfWeek() != DayOfWeek.SUNDAY) list.add(d.toString());

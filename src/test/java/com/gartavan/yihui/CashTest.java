@@ -13,7 +13,15 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.gartavan.yihui.bean.CalendarDay;
 import com.gartavan.yihui.ui.activity.cashChange.ChooseCashCurrencyActivity;
+import com.gartavan.yihui.ui.activity.cashChange.ChoosePayMethodActivity;
+import com.gartavan.yihui.ui.activity.cashChange.SelectDateActivity;
+import com.gartavan.yihui.ui.activity.cashChange.SelectExtractionAstoreActivity;
+import com.gartavan.yihui.ui.activity.cashChange.SureOrderActivity;
+import com.gartavan.yihui.utils.CalendarUtil;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
@@ -21,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -39,7 +48,10 @@ public class CashTest extends AppTestCase {
 
     /** The view of row i of a list, once it has that row. */
     private static View row(View root, int listId, int i) {
-        RecyclerView list = root.findViewById(listId);
+        return row((RecyclerView) root.findViewById(listId), i);
+    }
+
+    private static View row(RecyclerView list, int i) {
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > i);
         list.scrollToPosition(i);
         await(() -> {
@@ -148,5 +160,47 @@ public class CashTest extends AppTestCase {
         click(home, R.id.tv_clear);
         confirmDialog(home);
         await(() -> cart(user).isEmpty() && root.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+    }
+
+    /** From the Cart tab with one USD row: a branch in VIC, the last pickup day of the first month, the order confirmed. */
+    private static ChoosePayMethodActivity order(State.User user) throws Exception {
+        MainActivity home = cartTab(user);
+        click(home, R.id.iv_add);
+        await(() -> cart(user).size() == 1);
+        click(home, R.id.btn_next);
+        SelectExtractionAstoreActivity store = next(SelectExtractionAstoreActivity.class);
+        tapRow(store.getWindow().getDecorView(), R.id.rl_choose, 1);
+        assertEquals("Melbourne CBD", text(store.getWindow().getDecorView(), R.id.tv_name));
+        click(store, R.id.btn_next);
+        SelectDateActivity date = next(SelectDateActivity.class);
+        List<String> dates = CashEndpoints.drawDates();
+        Calendar first = CalendarUtil.getStartCalendarByFirstDate(dates);
+        List<CalendarDay> days = CalendarUtil.generateSingleMonth(first, dates);
+        int pick = 0;
+        for (int i = 0; i < days.size(); i++) if (days.get(i).isEnable()) pick = i;
+        ViewPager2 pager = date.findViewById(R.id.view_pager);
+        RecyclerView month = (RecyclerView) row((RecyclerView) pager.getChildAt(0), 0);
+        row(month, pick).performClick();
+        click(date, R.id.btn_submit);
+        SureOrderActivity sure = next(SureOrderActivity.class);
+        await(() -> text(sure.getWindow().getDecorView(), R.id.tv_all_num).length() > 0);
+        assertEquals(user.phone, text(sure.getWindow().getDecorView(), R.id.tv_phone));
+        click(sure, R.id.btn_go_pay);
+        ChoosePayMethodActivity pay = next(ChoosePayMethodActivity.class);
+        Map<String, Object> o = cash().orders.get(0);
+        assertEquals(user.id, o.get("user_id"));
+        assertEquals("Melbourne CBD", o.get("subbranch_name"));
+        CalendarDay d = days.get(pick);
+        assertEquals(CalendarUtil.getDate(d.getYear(), d.getMonth(), d.getDay()), o.get("expect_date_text"));
+        assertEquals(user.phone, o.get("phone"));
+        return pay;
+    }
+
+    @Test
+    public void pickupBranchDateAndConfirm() throws Exception {
+        State.User user = newUser();
+        ChoosePayMethodActivity pay = order(user);
+        assertTrue(cart(user).isEmpty());
+        assertEquals("6", cash().orders.get(0).get("settle_status"));
     }
 }

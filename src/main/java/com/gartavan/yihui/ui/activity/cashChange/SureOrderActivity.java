@@ -17,6 +17,7 @@ import com.gartavan.yihui.bean.BranchData;
 import com.gartavan.yihui.bean.CalendarDay;
 import com.gartavan.yihui.bean.CartBean;
 import com.gartavan.yihui.bean.CartData;
+import com.gartavan.yihui.bean.CurrentLoginBean;
 import com.gartavan.yihui.databinding.ActSureOrderBinding;
 import com.gartavan.yihui.utils.CalendarUtil;
 import com.gartavan.yihui.utils.GsonUtils;
@@ -105,7 +106,9 @@ public class SureOrderActivity extends BaseToolbarActivity {
         // check.
         currStore = (BranchData.BranchGroupsBean.BranchesBeanX) extras.getSerializable("currStore");
         currDate = (CalendarDay) extras.getSerializable("currDate");
-        String loginPhone = (String) SPUtils.get(context, "login_phone", "");
+        // The phone the user logged in with (nothing writes a "login_phone" key).
+        CurrentLoginBean loginBean = SPUtils.getBean(context, "CurrentLoginBean");
+        String loginPhone = loginBean != null ? loginBean.getAreaNumber() + loginBean.getPhoneNumber() : "";
         binding.tvPhone.setText(loginPhone);
         binding.tvAddress.setText(currStore.getAddress());
         binding.tvStore.setText(currStore.getSubbranch_name());
