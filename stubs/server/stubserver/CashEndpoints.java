@@ -151,19 +151,9 @@ public class CashEndpoints {
             Map<String, Object> b = branch(r.need("subbranch_number"));
             String date = drawDate(r.need("expect_date"));
             String phone = r.str("phone");
-            Map<String, Object> cd = cartData(cart);
-            String id = String.valueOf(orders.size() + 1);
-            Instant now = Instant.now();
-            Map<String, Object> o = map("id", id, "number", "CE" + State.now().substring(0, 10).replace("-", "") + String.format("%04d", Integer.parseInt(id)),
-                    "create_time", State.utc(now), "address", b.get("address"), "subbranch_name", b.get("subbranch_name"),
-                    "expect_date_text", date, "business_hours", b.get("business_hours"), "take_code", null,
-                    "payment_amount", cd.get("total_amount"), "details", cart.rows, "user_id", u.id,
-                    "phone", phone == null || phone.isEmpty() ? u.phone : phone, "payment_method", null,
-                    "close_date_time", State.utc(now.plusSeconds(PAY_HOURS * 3600L)), "certificate_url", null);
-            settle(o, "6");
-            orders.add(0, o);
+            newOrder(u, cart, b, date, phone == null || phone.isEmpty() ? u.phone : phone);
             carts.remove(u.id);
-            return map("id", id);
+            return map("id", orders.get(0).get("id"));
         });
 
         // payment
@@ -216,6 +206,22 @@ public class CashEndpoints {
             settle(unpaid(r), "3");
             return null;
         });
+    }
+
+    /** Turns a cart into an unpaid order at branch b, newest first. */
+    private Map<String, Object> newOrder(User u, Cart cart, Map<String, Object> b, String date, String phone) {
+        Map<String, Object> cd = cartData(cart);
+        String id = String.valueOf(orders.size() + 1);
+        Instant now = Instant.now();
+        Map<String, Object> o = map("id", id, "number", "CE" + State.now().substring(0, 10).replace("-", "") + String.format("%04d", Integer.parseInt(id)),
+                "create_time", State.utc(now), "address", b.get("address"), "subbranch_name", b.get("subbranch_name"),
+                "expect_date_text", date, "business_hours", b.get("business_hours"), "take_code", null,
+                "payment_amount", cd.get("total_amount"), "details", cart.rows, "user_id", u.id,
+                "phone", phone, "payment_method", null,
+                "close_date_time", State.utc(now.plusSeconds(PAY_HOURS * 3600L)), "certificate_url", null);
+        settle(o, "6");
+        orders.add(0, o);
+        return o;
     }
 
     private Map<String, Object> currency(Object[] c) {
@@ -346,6 +352,19 @@ public class CashEndpoints {
     }
 
     // ---------------- seeding (tests) ----------------
+
+    /** An order of u for USD 100 at the first branch, in settle status 6, 2, 4 or 3. */
+    public Map<String, Object> addOrder(User u, String status) {
+        synchronized (state) {
+            Cart cart = new Cart();
+            cart.id = "CART" + nextId++;
+            put(cart, null, CURRENCIES[0], false, 100);
+            Map<String, Object> o = newOrder(u, cart, branch(BRANCHES[0]), drawDates().get(0), u.phone);
+            if ("2".equals(status) || "4".equals(status)) paid(o);
+            settle(o, status);
+            return o;
+        }
+    }
 
     /** Marks a paid order as collected at the branch. */
     public void pickUp(String orderId) {

@@ -6,16 +6,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.gartavan.yihui.bean.CalendarDay;
+import com.gartavan.yihui.ui.activity.cashChange.CashBankPaymentInfoActivity;
+import com.gartavan.yihui.ui.activity.cashChange.CashOrderDetailsActivity;
+import com.gartavan.yihui.ui.activity.cashChange.CashOrderListActivity;
+import com.gartavan.yihui.ui.activity.cashChange.CashPaySuccessActivity;
 import com.gartavan.yihui.ui.activity.cashChange.ChooseCashCurrencyActivity;
 import com.gartavan.yihui.ui.activity.cashChange.ChoosePayMethodActivity;
 import com.gartavan.yihui.ui.activity.cashChange.SelectDateActivity;
@@ -24,11 +33,15 @@ import com.gartavan.yihui.ui.activity.cashChange.SureOrderActivity;
 import com.gartavan.yihui.utils.CalendarUtil;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -66,9 +79,24 @@ public class CashTest extends AppTestCase {
         await(() -> true);
     }
 
+    /** next(type), passing over intents with no component (the app's system screens). */
+    private static <T extends Activity> T go(Class<T> type) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        await(() -> {
+            Intent i = app.peekNextStartedActivity();
+            if (i != null && i.getComponent() == null) {
+                System.out.println("skipped " + i);
+                app.getNextStartedActivity();
+                return false;
+            }
+            return i != null;
+        });
+        return next(type);
+    }
+
     /** Taps rows of the cash currency chooser that host started for a result, until one is taken, and hands it back. */
     private static ChooseCashCurrencyActivity chooseCash(Activity host, int... rows) {
-        ChooseCashCurrencyActivity chooser = next(ChooseCashCurrencyActivity.class);
+        ChooseCashCurrencyActivity chooser = go(ChooseCashCurrencyActivity.class);
         for (int row : rows) {
             tapRow(chooser.getWindow().getDecorView(), R.id.rv_select_currency, row);
             if (chooser.isFinishing()) {
@@ -168,11 +196,11 @@ public class CashTest extends AppTestCase {
         click(home, R.id.iv_add);
         await(() -> cart(user).size() == 1);
         click(home, R.id.btn_next);
-        SelectExtractionAstoreActivity store = next(SelectExtractionAstoreActivity.class);
+        SelectExtractionAstoreActivity store = go(SelectExtractionAstoreActivity.class);
         tapRow(store.getWindow().getDecorView(), R.id.rl_choose, 1);
         assertEquals("Melbourne CBD", text(store.getWindow().getDecorView(), R.id.tv_name));
         click(store, R.id.btn_next);
-        SelectDateActivity date = next(SelectDateActivity.class);
+        SelectDateActivity date = go(SelectDateActivity.class);
         List<String> dates = CashEndpoints.drawDates();
         Calendar first = CalendarUtil.getStartCalendarByFirstDate(dates);
         List<CalendarDay> days = CalendarUtil.generateSingleMonth(first, dates);
@@ -182,11 +210,11 @@ public class CashTest extends AppTestCase {
         RecyclerView month = (RecyclerView) row((RecyclerView) pager.getChildAt(0), 0);
         row(month, pick).performClick();
         click(date, R.id.btn_submit);
-        SureOrderActivity sure = next(SureOrderActivity.class);
+        SureOrderActivity sure = go(SureOrderActivity.class);
         await(() -> text(sure.getWindow().getDecorView(), R.id.tv_all_num).length() > 0);
         assertEquals(user.phone, text(sure.getWindow().getDecorView(), R.id.tv_phone));
         click(sure, R.id.btn_go_pay);
-        ChoosePayMethodActivity pay = next(ChoosePayMethodActivity.class);
+        ChoosePayMethodActivity pay = go(ChoosePayMethodActivity.class);
         Map<String, Object> o = cash().orders.get(0);
         assertEquals(user.id, o.get("user_id"));
         assertEquals("Melbourne CBD", o.get("subbranch_name"));
@@ -202,5 +230,100 @@ public class CashTest extends AppTestCase {
         ChoosePayMethodActivity pay = order(user);
         assertTrue(cart(user).isEmpty());
         assertEquals("6", cash().orders.get(0).get("settle_status"));
+    }
+
+    /** The success screen shows the paid order; its detail shows the pickup code. */
+    private static void successAndDetail(Map<String, Object> o) {
+        CashPaySuccessActivity done = go(CashPaySuccessActivity.class);
+        View root = done.getWindow().getDecorView();
+        await(() -> text(root, R.id.tv_order_no).equals(o.get("number")));
+        assertEquals("Awaiting pickup", text(root, R.id.tv_status));
+        click(done, R.id.btn_go_details);
+        CashOrderDetailsActivity detail = go(CashOrderDetailsActivity.class);
+        await(() -> text(detail.getWindow().getDecorView(), R.id.tv_code).equals(o.get("take_code")));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_code).getVisibility());
+    }
+
+    @Test
+    public void payByBalance() throws Exception {
+        State.User user = newUser();
+        user.balances.put("AUD", 1000.0);
+        ChoosePayMethodActivity pay = order(user);
+        Map<String, Object> o = cash().orders.get(0);
+        tapRow(pay.getWindow().getDecorView(), R.id.rv_choose_payment_method, 0);
+        successAndDetail(o);
+        assertEquals(1000.0 - (double) o.get("payment_amount"), user.balances.get("AUD"), 1e-6);
+    }
+
+    @Test
+    public void payByBankTransferWithReceipt() throws Exception {
+        State.User user = newUser();
+        ChoosePayMethodActivity pay = order(user);
+        Map<String, Object> o = cash().orders.get(0);
+        tapRow(pay.getWindow().getDecorView(), R.id.rv_choose_payment_method, 1);
+        CashBankPaymentInfoActivity bank = go(CashBankPaymentInfoActivity.class);
+        View root = bank.getWindow().getDecorView();
+        assertEquals("10234567", text(root, R.id.tv_activity_bank_payment_info_bank_number));
+        assertEquals(o.get("number"), text(root, R.id.tv_activity_bank_payment_info_refrence));
+        // Done without a receipt is refused
+        click(bank, R.id.btn_base_scroll_bottom);
+        assertEquals(bank.getString(R.string.common_android_res_please_upload_pay_phone_please_upload_payment_proof), ShadowToast.getTextOfLatestToast());
+        uploadReceipt(bank);
+        click(bank, R.id.btn_base_scroll_bottom);
+        successAndDetail(o);
+        assertTrue(((String) o.get("certificate_url")).contains("/files/"));
+    }
+
+    /** Picks a receipt on the photo dialog's gallery choice and waits for its upload. */
+    private static void uploadReceipt(CashBankPaymentInfoActivity bank) throws Exception {
+        click(bank, R.id.fl_activity_bank_payment_info_upload_certificate);
+        click(bank.getFragmentManager().findFragmentByTag("SelectPhotoFragment").getView(), R.id.tv_frag_select_picture);
+        Intent picker = shadowOf(bank).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("receipt", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        shadowOf(bank).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        await(() -> bank.findViewById(R.id.iv_activity_bank_payment_info_upload_certificat_delete).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void cashOrdersFromMeTab() throws Exception {
+        State.User user = newUser();
+        Map<String, Object> cancelled = cash().addOrder(user, "3"), pickedUp = cash().addOrder(user, "4");
+        Map<String, Object> waiting = cash().addOrder(user, "2"), unpaid = cash().addOrder(user, "6"), toCancel = cash().addOrder(user, "6");
+        MainActivity home = logIn(user);
+        click(home, R.id.ll_main_bottombar_me);
+        click(home, R.id.tv_look_all);
+        CashOrderListActivity list = go(CashOrderListActivity.class);
+        ViewPager pager = list.findViewById(R.id.vp_content);
+        Object[][] tabs = {{toCancel, unpaid}, {waiting}, {pickedUp}, {cancelled}};
+        View[] pages = new View[4];
+        for (int t = 0; t < 4; t++) {
+            ((TabLayout) list.findViewById(R.id.ll_tab)).getTabAt(t).view.performClick();
+            assertEquals(t, pager.getCurrentItem());
+            pages[t] = ((FragmentPagerAdapter) pager.getAdapter()).getItem(t).requireView();
+            for (int i = 0; i < tabs[t].length; i++) {
+                assertEquals(((Map<?, ?>) tabs[t][i]).get("number"), text(row(pages[t], R.id.lv_content, i), R.id.tv_order_no));
+            }
+            assertEquals(tabs[t].length, ((RecyclerView) pages[t].findViewById(R.id.lv_content)).getAdapter().getItemCount());
+        }
+        // cancel the newest unpaid order: the tab reloads without it
+        ((TabLayout) list.findViewById(R.id.ll_tab)).getTabAt(0).view.performClick();
+        row(pages[0], R.id.lv_content, 0).findViewById(R.id.tv_look).performClick();
+        confirmDialog(list);
+        await(() -> "3".equals(toCancel.get("settle_status")) && ((RecyclerView) pages[0].findViewById(R.id.lv_content)).getAdapter().getItemCount() == 1);
+        // pay the other one by PayID
+        row(pages[0], R.id.lv_content, 0).findViewById(R.id.tv_un_pay).performClick();
+        ChoosePayMethodActivity pay = go(ChoosePayMethodActivity.class);
+        tapRow(pay.getWindow().getDecorView(), R.id.rv_choose_payment_method, 2);
+        CashBankPaymentInfoActivity bank = go(CashBankPaymentInfoActivity.class);
+        assertEquals("cash@pay.example", text(bank.getWindow().getDecorView(), R.id.tv_activity_bank_payment_info_account_name));
+        uploadReceipt(bank);
+        click(bank, R.id.btn_base_scroll_bottom);
+        go(CashPaySuccessActivity.class);
+        assertEquals("2", unpaid.get("settle_status"));
+        // a paid order opens its detail with the pickup code
+        row(pages[1], R.id.lv_content, 0).findViewById(R.id.tv_look).performClick();
+        CashOrderDetailsActivity detail = go(CashOrderDetailsActivity.class);
+        await(() -> text(detail.getWindow().getDecorView(), R.id.tv_code).equals(waiting.get("take_code")));
     }
 }
