@@ -326,4 +326,47 @@ public class CashTest extends AppTestCase {
         CashOrderDetailsActivity detail = go(CashOrderDetailsActivity.class);
         await(() -> text(detail.getWindow().getDecorView(), R.id.tv_code).equals(waiting.get("take_code")));
     }
+
+    @Test
+    public void refusedAmountsAndEmptyCart() throws Exception {
+        State.User user = newUser();
+        MainActivity home = buyPanel(user);
+        View root = home.getWindow().getDecorView();
+        // a quote under the currency's minimum is not added
+        EditText pay = root.findViewById(R.id.et_pay);
+        pay.setText("20");
+        pay.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        await(() -> !text(root, R.id.et_pay).equals("20"));
+        click(home, R.id.btn_add_shopping_cart);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith(home.getString(R.string.common_send_foreign_currency_exchange_amount_is_not_less_than)));
+        // the empty cart can be neither cleared nor ordered
+        click(home, R.id.ll_main_bottombar_discount);
+        await(() -> root.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        click(home, R.id.tv_clear);
+        assertEquals(home.getString(R.string.common_shopping_car_no_data_to_clear), ShadowToast.getTextOfLatestToast());
+        click(home, R.id.btn_next);
+        assertEquals(home.getString(R.string.common_shopping_car_the_cart_cannot_be_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(cart(user).isEmpty());
+        // an amount over the maximum: the server's message is shown and the row keeps its amount
+        click(home, R.id.iv_add);
+        await(() -> cart(user).size() == 1);
+        EditText get = row(root, R.id.lv_content, 0).findViewById(R.id.et_get);
+        get.setText("9000");
+        get.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        await(() -> "The amount of USD must be between 100.0 and 5000.0".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(100.0, cart(user).get(0).get("buy_amount"));
+    }
+
+    @Test
+    public void balanceTooLowOpensTheUnpaidOrder() throws Exception {
+        State.User user = newUser();
+        ChoosePayMethodActivity pay = order(user);
+        Map<String, Object> o = cash().orders.get(0);
+        tapRow(pay.getWindow().getDecorView(), R.id.rv_choose_payment_method, 0);
+        CashOrderDetailsActivity detail = go(CashOrderDetailsActivity.class);
+        await(() -> text(detail.getWindow().getDecorView(), R.id.tv_status).equals("Awaiting payment"));
+        assertEquals(View.GONE, detail.findViewById(R.id.ll_code).getVisibility());
+        assertEquals("6", o.get("settle_status"));
+    }
 }
