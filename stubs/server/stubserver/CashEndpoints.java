@@ -177,6 +177,8 @@ public class CashEndpoints {
             Map<String, Object> o = order(r);
             String st = (String) o.get("settle_status");
             if ("6".equals(st) && Integer.valueOf(1).equals(o.get("payment_method"))) {
+                // the first check finds a balance payment still processing
+                if (o.put("checked", true) == null) return map("status", 1);
                 double amount = ((Number) o.get("payment_amount")).doubleValue();
                 if (r.user().balances.getOrDefault("AUD", 0.0) + 1e-9 < amount) return map("status", 2);
                 server.area(WalletEndpoints.class).move(r.user(), "AUD", -amount, "6", "Cash order", (String) o.get("id"), (String) o.get("number"));

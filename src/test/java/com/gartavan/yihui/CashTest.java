@@ -232,6 +232,17 @@ public class CashTest extends AppTestCase {
         assertEquals("6", cash().orders.get(0).get("settle_status"));
     }
 
+    /** Pays order o from the wallet balance: the screen polls its status every 2 s until the server decides. */
+    private static void payFromBalance(ChoosePayMethodActivity pay, Map<String, Object> o) {
+        tapRow(pay.getWindow().getDecorView(), R.id.rv_choose_payment_method, 0);
+        await(() -> o.containsKey("checked"));
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        await(() -> {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            return app.peekNextStartedActivity() != null;
+        });
+    }
+
     /** The success screen shows the paid order; its detail shows the pickup code. */
     private static void successAndDetail(Map<String, Object> o) {
         CashPaySuccessActivity done = go(CashPaySuccessActivity.class);
@@ -250,7 +261,7 @@ public class CashTest extends AppTestCase {
         user.balances.put("AUD", 1000.0);
         ChoosePayMethodActivity pay = order(user);
         Map<String, Object> o = cash().orders.get(0);
-        tapRow(pay.getWindow().getDecorView(), R.id.rv_choose_payment_method, 0);
+        payFromBalance(pay, o);
         successAndDetail(o);
         assertEquals(1000.0 - (double) o.get("payment_amount"), user.balances.get("AUD"), 1e-6);
     }
@@ -363,7 +374,7 @@ public class CashTest extends AppTestCase {
         State.User user = newUser();
         ChoosePayMethodActivity pay = order(user);
         Map<String, Object> o = cash().orders.get(0);
-        tapRow(pay.getWindow().getDecorView(), R.id.rv_choose_payment_method, 0);
+        payFromBalance(pay, o);
         CashOrderDetailsActivity detail = go(CashOrderDetailsActivity.class);
         await(() -> text(detail.getWindow().getDecorView(), R.id.tv_status).equals("Awaiting payment"));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_code).getVisibility());
