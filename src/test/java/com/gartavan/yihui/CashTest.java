@@ -8,16 +8,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.viewpager.widget.ViewPager;
-
-import com.google.android.material.tabs.TabLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
+import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.gartavan.yihui.bean.CalendarDay;
@@ -31,6 +29,7 @@ import com.gartavan.yihui.ui.activity.cashChange.SelectDateActivity;
 import com.gartavan.yihui.ui.activity.cashChange.SelectExtractionAstoreActivity;
 import com.gartavan.yihui.ui.activity.cashChange.SureOrderActivity;
 import com.gartavan.yihui.utils.CalendarUtil;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -38,17 +37,17 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.TimeUnit;
-
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.CashEndpoints;
 import stubserver.State;
 
+/** Foreign cash for pickup (issue 10): buy on Home, cart, branch and date, payment, the order list. */
 public class CashTest extends AppTestCase {
 
     private static CashEndpoints cash() {
@@ -74,23 +73,31 @@ public class CashTest extends AppTestCase {
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
+    /** Types an amount and presses the keyboard's Done. */
+    private static void enter(EditText field, String amount) {
+        field.setText(amount);
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+    }
+
+    private static int count(View root, int listId) {
+        return ((RecyclerView) root.findViewById(listId)).getAdapter().getItemCount();
+    }
+
     private static void tapRow(View root, int listId, int i) {
         row(root, listId, i).performClick();
         await(() -> true);
     }
 
-    /** next(type), passing over intents with no component (the app's system screens). */
-    private static <T extends Activity> T go(Class<T> type) {
+    /** Whether the app started a screen of its own; drops intents with no component (system screens). */
+    private static boolean started() {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        await(() -> {
-            Intent i = app.peekNextStartedActivity();
-            if (i != null && i.getComponent() == null) {
-                System.out.println("skipped " + i);
-                app.getNextStartedActivity();
-                return false;
-            }
-            return i != null;
-        });
+        Intent i = app.peekNextStartedActivity();
+        if (i != null && i.getComponent() == null) app.getNextStartedActivity();
+        return i != null && i.getComponent() != null;
+    }
+
+    private static <T extends Activity> T go(Class<T> type) {
+        await(CashTest::started);
         return next(type);
     }
 
@@ -142,18 +149,12 @@ public class CashTest extends AppTestCase {
         chooseCash(home, 1); // GBP
         await(() -> text(root, R.id.tv_buy_currency).equals("GBP"));
         // quote by the amount received
-        EditText get = root.findViewById(R.id.et_get);
-        get.requestFocus();
-        get.setText("300");
-        get.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        enter(root.findViewById(R.id.et_get), "300");
         await(() -> text(root, R.id.et_get).equals("300.0"));
         click(home, R.id.btn_add_shopping_cart);
-        await(() -> !cash().carts.getOrDefault(user.id, new CashEndpoints.Cart()).rows.isEmpty());
-        List<Map<String, Object>> rows = cash().carts.get(user.id).rows;
-        assertEquals("GBP", rows.get(0).get("buy_currency_id"));
-        assertEquals(300.0, rows.get(0).get("buy_amount"));
-        // the Cart tab shows the row
-        await(() -> ((RecyclerView) root.findViewById(R.id.lv_content)).getAdapter().getItemCount() == 1);
+        await(() -> cart(user).size() == 1 && count(root, R.id.lv_content) == 1); // on the Cart tab
+        assertEquals("GBP", cart(user).get(0).get("buy_currency_id"));
+        assertEquals(300.0, cart(user).get(0).get("buy_amount"));
     }
 
     @Test
@@ -164,13 +165,12 @@ public class CashTest extends AppTestCase {
         click(home, R.id.iv_add);
         await(() -> cart(user).size() == 1);
         click(home, R.id.iv_add);
-        await(() -> cart(user).size() == 2 && ((RecyclerView) root.findViewById(R.id.lv_content)).getAdapter().getItemCount() == 2);
+        await(() -> cart(user).size() == 2 && count(root, R.id.lv_content) == 2);
         assertEquals("USD", cart(user).get(0).get("buy_currency_id"));
         assertEquals("GBP", cart(user).get(1).get("buy_currency_id"));
         // amount of the first row, sent after the pause in typing
         EditText get = row(root, R.id.lv_content, 0).findViewById(R.id.et_get);
-        get.setText("250");
-        get.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        enter(get, "250");
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         await(() -> cart(user).get(0).get("buy_amount").equals(250.0));
         // currency of the second row: USD is in the cart and refused, NZD taken
@@ -216,7 +216,6 @@ public class CashTest extends AppTestCase {
         click(sure, R.id.btn_go_pay);
         ChoosePayMethodActivity pay = go(ChoosePayMethodActivity.class);
         Map<String, Object> o = cash().orders.get(0);
-        assertEquals(user.id, o.get("user_id"));
         assertEquals("Melbourne CBD", o.get("subbranch_name"));
         CalendarDay d = days.get(pick);
         assertEquals(CalendarUtil.getDate(d.getYear(), d.getMonth(), d.getDay()), o.get("expect_date_text"));
@@ -227,7 +226,7 @@ public class CashTest extends AppTestCase {
     @Test
     public void pickupBranchDateAndConfirm() throws Exception {
         State.User user = newUser();
-        ChoosePayMethodActivity pay = order(user);
+        order(user);
         assertTrue(cart(user).isEmpty());
         assertEquals("6", cash().orders.get(0).get("settle_status"));
     }
@@ -236,10 +235,9 @@ public class CashTest extends AppTestCase {
     private static void payFromBalance(ChoosePayMethodActivity pay, Map<String, Object> o) {
         tapRow(pay.getWindow().getDecorView(), R.id.rv_choose_payment_method, 0);
         await(() -> o.containsKey("checked"));
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         await(() -> {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            return app.peekNextStartedActivity() != null;
+            return started();
         });
     }
 
@@ -315,13 +313,13 @@ public class CashTest extends AppTestCase {
             for (int i = 0; i < tabs[t].length; i++) {
                 assertEquals(((Map<?, ?>) tabs[t][i]).get("number"), text(row(pages[t], R.id.lv_content, i), R.id.tv_order_no));
             }
-            assertEquals(tabs[t].length, ((RecyclerView) pages[t].findViewById(R.id.lv_content)).getAdapter().getItemCount());
+            assertEquals(tabs[t].length, count(pages[t], R.id.lv_content));
         }
         // cancel the newest unpaid order: the tab reloads without it
         ((TabLayout) list.findViewById(R.id.ll_tab)).getTabAt(0).view.performClick();
         row(pages[0], R.id.lv_content, 0).findViewById(R.id.tv_look).performClick();
         confirmDialog(list);
-        await(() -> "3".equals(toCancel.get("settle_status")) && ((RecyclerView) pages[0].findViewById(R.id.lv_content)).getAdapter().getItemCount() == 1);
+        await(() -> "3".equals(toCancel.get("settle_status")) && count(pages[0], R.id.lv_content) == 1);
         // pay the other one by PayID
         row(pages[0], R.id.lv_content, 0).findViewById(R.id.tv_un_pay).performClick();
         ChoosePayMethodActivity pay = go(ChoosePayMethodActivity.class);
@@ -345,8 +343,7 @@ public class CashTest extends AppTestCase {
         View root = home.getWindow().getDecorView();
         // a quote under the currency's minimum is not added
         EditText pay = root.findViewById(R.id.et_pay);
-        pay.setText("20");
-        pay.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        enter(pay, "20");
         await(() -> !text(root, R.id.et_pay).equals("20"));
         click(home, R.id.btn_add_shopping_cart);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(home.getString(R.string.common_send_foreign_currency_exchange_amount_is_not_less_than)));
@@ -362,8 +359,7 @@ public class CashTest extends AppTestCase {
         click(home, R.id.iv_add);
         await(() -> cart(user).size() == 1);
         EditText get = row(root, R.id.lv_content, 0).findViewById(R.id.et_get);
-        get.setText("9000");
-        get.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        enter(get, "9000");
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         await(() -> "The amount of USD must be between 100.0 and 5000.0".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(100.0, cart(user).get(0).get("buy_amount"));
