@@ -151,19 +151,9 @@ public class CashEndpoints {
             Map<String, Object> b = branch(r.need("subbranch_number"));
             String date = drawDate(r.need("expect_date"));
             String phone = r.str("phone");
-            Map<String, Object> cd = cartData(cart);
-            String id = String.valueOf(orders.size() + 1);
-            Instant now = Instant.now();
-            Map<String, Object> o = map("id", id, "number", "CE" + State.now().substring(0, 10).replace("-", "") + String.format("%04d", Integer.parseInt(id)),
-                    "create_time", State.utc(now), "address", b.get("address"), "subbranch_name", b.get("subbranch_name"),
-                    "expect_date_text", date, "business_hours", b.get("business_hours"), "take_code", null,
-                    "payment_amount", cd.get("total_amount"), "details", cart.rows, "user_id", u.id,
-                    "phone", phone == null || phone.isEmpty() ? u.phone : phone, "payment_method", null,
-                    "close_date_time", State.utc(now.plusSeconds(PAY_HOURS * 3600L)), "certificate_url", null);
-            settle(o, "6");
-            orders.add(0, o);
+            newOrder(u, cart, b, date, phone == null || phone.isEmpty() ? u.phone : phone);
             carts.remove(u.id);
-            return map("id", id);
+            return map("id", orders.get(0).get("id"));
         });
 
         // payment
@@ -187,6 +177,8 @@ public class CashEndpoints {
             Map<String, Object> o = order(r);
             String st = (String) o.get("settle_status");
             if ("6".equals(st) && Integer.valueOf(1).equals(o.get("payment_method"))) {
+                // the first check finds a balance payment still processing
+                if (o.put("checked", true) == null) return map("status", 1);
                 double amount = ((Number) o.get("payment_amount")).doubleValue();
                 if (r.user().balances.getOrDefault("AUD", 0.0) + 1e-9 < amount) return map("status", 2);
                 server.area(WalletEndpoints.class).move(r.user(), "AUD", -amount, "6", "Cash order", (String) o.get("id"), (String) o.get("number"));
@@ -216,6 +208,22 @@ public class CashEndpoints {
             settle(unpaid(r), "3");
             return null;
         });
+    }
+
+    /** Turns a cart into an unpaid order at branch b, newest first. */
+    private Map<String, Object> newOrder(User u, Cart cart, Map<String, Object> b, String date, String phone) {
+        Map<String, Object> cd = cartData(cart);
+        String id = String.valueOf(orders.size() + 1);
+        Instant now = Instant.now();
+        Map<String, Object> o = map("id", id, "number", "CE" + State.now().substring(0, 10).replace("-", "") + String.format("%04d", Integer.parseInt(id)),
+                "create_time", State.utc(now), "address", b.get("address"), "subbranch_name", b.get("subbranch_name"),
+                "expect_date_text", date, "business_hours", b.get("business_hours"), "take_code", null,
+                "payment_amount", cd.get("total_amount"), "details", cart.rows, "user_id", u.id,
+                "phone", phone, "payment_method", null,
+                "close_date_time", State.utc(now.plusSeconds(PAY_HOURS * 3600L)), "certificate_url", null);
+        settle(o, "6");
+        orders.add(0, o);
+        return o;
     }
 
     private Map<String, Object> currency(Object[] c) {
@@ -300,7 +308,7 @@ public class CashEndpoints {
     }
 
     /** Pickup days: the next ten weekdays from two days ahead. */
-    private static List<String> drawDates() {
+    public static List<String> drawDates() {
         List<String> list = new ArrayList<>();
         for (LocalDate d = LocalDate.now(ZoneOffset.UTC).plusDays(2); list.size() < 10; d = d.plusDays(1)) {
             if (d.getDayOfWeek() != DayOfWeek.SATURDAY && d.getDayOfWeek() != DayOfWeek.SUNDAY) list.add(d.toString());
@@ -346,6 +354,19 @@ public class CashEndpoints {
     }
 
     // ---------------- seeding (tests) ----------------
+
+    /** An order of u for USD 100 at the first branch, in settle status 6, 2, 4 or 3. */
+    public Map<String, Object> addOrder(User u, String status) {
+        synchronized (state) {
+            Cart cart = new Cart();
+            cart.id = "CART" + nextId++;
+            put(cart, null, CURRENCIES[0], false, 100);
+            Map<String, Object> o = newOrder(u, cart, branch(BRANCHES[0]), drawDates().get(0), u.phone);
+            if ("2".equals(status) || "4".equals(status)) paid(o);
+            settle(o, status);
+            return o;
+        }
+    }
 
     /** Marks a paid order as collected at the branch. */
     public void pickUp(String orderId) {
