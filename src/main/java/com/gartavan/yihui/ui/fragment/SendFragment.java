@@ -1944,6 +1944,7 @@ public class SendFragment extends BaseFragment implements View.OnFocusChangeList
                                             intent.putExtra("PayAmount", currentPayAmount);
                                             intent.putExtra("remittance_currency", currentSendCurrencyBean.getCurrency_number());
                                             intent.putExtra("receiving_currency", currentGetCurrencyBean.getCurrency_number());
+                                            intent.putExtra("auto_coupon", auto_coupon);
                                             startActivity(intent);
 
                                         } else {
@@ -2024,6 +2025,7 @@ public class SendFragment extends BaseFragment implements View.OnFocusChangeList
                                         break;
                                     case 6:
                                         startActivity(new Intent(requireActivity(), EditBpayInfoActivity.class));
+                                        break;
 
                                     default:
                                         break;

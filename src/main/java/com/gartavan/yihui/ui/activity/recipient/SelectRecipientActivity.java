@@ -74,7 +74,7 @@ public class SelectRecipientActivity extends BaseScrollActivity {
     private Boolean mIsFromChangeRecipient = false;
     private String mCurrentyRecipientId = "";
 
-    private boolean autoCoupon;
+    private String autoCoupon;
     private String remittanceCurrency;
     private String receivingCurrency;
     private int currency_type;
@@ -166,7 +166,7 @@ public class SelectRecipientActivity extends BaseScrollActivity {
         mSelectCouponType = getIntent().getIntExtra("CouponType", 0);
         mSelectRedPkgType = getIntent().getIntExtra("RedPkgType", 0);
         getRedPkgAmount = getIntent().getDoubleExtra("RedPkgAmount", 0.00);
-        autoCoupon = getIntent().getBooleanExtra("auto_coupon", false);
+        autoCoupon = getIntent().getStringExtra("auto_coupon");
         remittanceCurrency = getIntent().getStringExtra("remittance_currency");
         receivingCurrency = getIntent().getStringExtra("receiving_currency");
         currency_type = getIntent().getIntExtra("currency_type", 0);

@@ -308,7 +308,7 @@ public class SendRecordDetailActivity extends BaseToolbarActivity implements Vie
             case R.id.btn_notify_wx:  //点击获取分享链接
                 shareToWx();
                 break;
-            case R.id.tv_activity_send_record_details_status_name:
+            case R.id.tv_layout_activity_send_record_detail_status_name:
                 // Only status 7 reopens the notification dialog from the status label, using the
                 // fees stored from the last detail response.
                 if (mStatus == 7) {

@@ -1,0 +1,339 @@
+package com.gartavan.yihui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gartavan.yihui.ui.activity.account.ChooseCurrencyActivity;
+import com.gartavan.yihui.ui.activity.recipient.SelectRecipientActivity;
+import com.gartavan.yihui.ui.activity.send.BankPaymentInfoActivity;
+import com.gartavan.yihui.ui.activity.send.ChoosePaymentMethodActivity;
+import com.gartavan.yihui.ui.activity.send.PoliPaySuccessActivity;
+import com.gartavan.yihui.ui.activity.send.SendConfirmActivity;
+import com.gartavan.yihui.ui.activity.send.SendRecordDetailActivity;
+import com.gartavan.yihui.ui.fragment.SendFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Map;
+
+import stubserver.RecipientEndpoints;
+import stubserver.SendEndpoints;
+import stubserver.State;
+
+public class SendTest extends AppTestCase {
+
+    private static SendFragment home(MainActivity main) {
+        SendFragment f = (SendFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_activity_main_content);
+        await(() -> f.getView() != null && ready(f));
+        try { settle(); } catch (Exception e) { throw new AssertionError(e); }
+        return f;
+    }
+
+    private static boolean ready(SendFragment f) {
+        return f.requireView().findViewById(R.id.rl_custom_bottom_button).isEnabled();
+    }
+
+    /** Types into a Home amount field as the user does: focus, text, then the screen's one-second wait. */
+    private static void amount(SendFragment f, int id, String text) throws Exception {
+        EditText e = f.requireView().findViewById(id);
+        e.requestFocus();
+        e.setText(text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        settle();
+    }
+
+    /** Idles until no request of the app is in flight and the main looper has nothing left to run. */
+    private static void settle() throws Exception {
+        java.lang.reflect.Field c = com.gartavan.yihui.utils.okhttp.OkHttpUtils.class.getDeclaredField("client");
+        c.setAccessible(true);
+        okhttp3.Dispatcher d = ((okhttp3.OkHttpClient) c.get(com.gartavan.yihui.utils.okhttp.OkHttpUtils.get())).dispatcher();
+        int[] quiet = {0};
+        await(() -> (quiet[0] = d.runningCallsCount() + d.queuedCallsCount() == 0 ? quiet[0] + 1 : 0) > 2);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The dialog the screen shows last. */
+    private static View dialog(FragmentActivity a) {
+        await(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(d -> d instanceof DialogFragment && d.getView() != null));
+        Fragment last = null;
+        for (Fragment d : a.getSupportFragmentManager().getFragments()) if (d instanceof DialogFragment && d.getView() != null) last = d;
+        return last.requireView();
+    }
+
+    /** Taps a list row once the list shows it. */
+    private static void row(View root, int listId, int position) {
+        RecyclerView rv = root.findViewById(listId);
+        await(() -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+            rv.layout(0, 0, 1080, 4000);
+            return rv.findViewHolderForAdapterPosition(position) != null;
+        });
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Where a currency code stands in the chooser's common list. */
+    private static int position(ChooseCurrencyActivity a, String code) throws Exception {
+        java.lang.reflect.Field f = ChooseCurrencyActivity.class.getDeclaredField("mCommonList");
+        f.setAccessible(true);
+        java.util.List<?> list = (java.util.List<?>) f.get(a);
+        await(() -> !list.isEmpty());
+        for (int i = 0; i < list.size(); i++) if (((com.gartavan.yihui.bean.CurrencyBean) list.get(i)).getCurrency_number().equals(code)) return i;
+        throw new AssertionError(code);
+    }
+
+    /** Hands a finished screen's result back to the screen that started it. */
+    private static void back(Activity parent, Activity child) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static SendEndpoints orders() {
+        return server.area(SendEndpoints.class);
+    }
+
+    private static Map<String, Object> wechat(State.User u) {
+        return server.area(RecipientEndpoints.class).addRecipient(u, 1, "CNY", "Lei", "Wang", "wx_wanglei");
+    }
+
+    /** Home -> Send now -> recipient -> confirm with reason and source -> payment methods. */
+    private static ChoosePaymentMethodActivity send(State.User u) throws Exception {
+        SendFragment f = home(logIn(u));
+        click(f.requireView(), R.id.rl_custom_bottom_button);
+        SelectRecipientActivity pick = next(SelectRecipientActivity.class);
+        row(pick.getWindow().getDecorView(), R.id.rv_select_recipients, 0);
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null && i.getComponent() == null; ) System.out.println("DBG " + shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        SendConfirmActivity confirm = next(SendConfirmActivity.class);
+        await(() -> confirm.findViewById(R.id.btn_base_scroll_bottom).getVisibility() == View.VISIBLE);
+        click(confirm, R.id.rl_activity_send_confirm_purposes);
+        View d = dialog(confirm);
+        ((android.widget.ListView) d.findViewById(R.id.wv_dialog_custom_bottom)).setItemChecked(1, true);
+        click(d, R.id.tv_dialog_custom_bottom_confirm);
+        click(confirm, R.id.rl_activity_send_confirm_funds_sources);
+        click(dialog(confirm), R.id.tv_dialog_custom_bottom_confirm);
+        click(confirm, R.id.btn_base_scroll_bottom);
+        return next(ChoosePaymentMethodActivity.class);
+    }
+
+    @Test
+    public void quoteOnHome() throws Exception {
+        State.User u = newUser();
+        server.state().addReward(u, 2, "Ten off", 10, "AUD");
+        server.state().addReward(u, 1, "Lucky", 8, "CNY");
+        MainActivity main = logIn(u);
+        SendFragment f = home(main);
+        View v = f.requireView();
+        assertEquals("10.00", text(v, R.id.tv_frag_send_discount_amount)); // the server picked the coupon
+        amount(f, R.id.edt_frag_send_amount, "2000");
+        assertEquals("9,400.00", text(v, R.id.edt_frag_send_get_amount));
+        amount(f, R.id.edt_frag_send_get_amount, "4700");
+        assertEquals("1,000.00", text(v, R.id.edt_frag_send_amount));
+        // coupon dialog: untick the chosen coupon and confirm -> no coupon
+        click(v, R.id.ll_frag_send_discount_amount);
+        View d = dialog(main);
+        row(d, R.id.rv_dialog_select_coupon, 0); // the chosen coupon, tapped again: none
+        click(d, R.id.btn_dialog_select_coupon_confirm);
+        settle();
+        assertEquals("You have 1 coupons", text(v, R.id.tv_frag_send_discount_amount));
+        assertEquals("4,700.00", text(v, R.id.edt_frag_send_get_amount));
+        // red packet
+        click(v, R.id.ll_red_pkg);
+        d = dialog(main);
+        row(d, R.id.rv_red_pkg, 0);
+        click(d, R.id.btn_confirm);
+        settle();
+        assertEquals("8.00", text(v, R.id.tv_red_pkg));
+        // swap
+        System.out.println("red=" + text(v, R.id.edt_frag_send_amount) + " " + text(v, R.id.edt_frag_send_get_amount));
+        click(v, R.id.iv_swap);
+        settle();
+        assertEquals("CNY/AUD", text(v, R.id.act_frag_send_amount) + "/" + text(v, R.id.act_frag_send_get_amount));
+        System.out.println("swap=" + text(v, R.id.edt_frag_send_amount) + " " + text(v, R.id.edt_frag_send_get_amount));
+        click(v, R.id.iv_swap);
+        settle();
+        assertEquals("AUD/CNY", text(v, R.id.act_frag_send_amount) + "/" + text(v, R.id.act_frag_send_get_amount));
+        // receive currency picker
+        click(v, R.id.act_frag_send_get_amount);
+        ChooseCurrencyActivity choose = next(ChooseCurrencyActivity.class);
+        row(choose.getWindow().getDecorView(), R.id.rv_common_currency, position(choose, "USD"));
+        back(main, choose);
+        settle();
+        System.out.println("picked=" + text(v, R.id.act_frag_send_get_amount) + " " + text(v, R.id.edt_frag_send_get_amount)+toast());
+        // under the minimum: the screen refuses before any server check
+        amount(f, R.id.edt_frag_send_amount, "50");
+        click(v, R.id.rl_custom_bottom_button);
+        assertTrue(toast(), toast().contains("90"));
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) assertNull(i.getComponent());
+    }
+
+    @Test
+    public void sendAndPayFromBalance() throws Exception {
+        State.User u = newUser();
+        u.balances.put("AUD", 5000.0);
+        wechat(u);
+        ChoosePaymentMethodActivity pay = send(u);
+        Map<String, Object> o = u.remittances.get(0);
+        assertEquals("Education", o.get("reason_description"));
+        assertEquals(1, o.get("status"));
+        row(pay.getWindow().getDecorView(), R.id.rv_choose_payment_method, 0);
+        PoliPaySuccessActivity done = next(PoliPaySuccessActivity.class);
+        assertEquals(4, o.get("status"));
+        assertEquals(5000 - ((Number) o.get("payment_amount")).doubleValue(), u.balances.get("AUD"), 0.001);
+        // the detail asks once for a store rating
+        click(done, R.id.btn_activity_poli_pay_success_check_detail);
+        SendRecordDetailActivity detail = next(SendRecordDetailActivity.class);
+        click(dialog(detail), R.id.tv_dialog_tips_confirm);
+        settle();
+        assertTrue(orders().graded.contains(u.id + "/google"));
+    }
+
+    /** Transactions tab -> the first remittance's detail. */
+    private static SendRecordDetailActivity record(MainActivity main) throws Exception {
+        click(main, R.id.ll_main_bottombar_activity);
+        Fragment tab = main.getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof com.gartavan.yihui.ui.fragment.ActivityFragment).findFirst().get();
+        row(tab.requireView(), R.id.rv_fragment_activity, 0);
+        SendRecordDetailActivity d = next(SendRecordDetailActivity.class);
+        settle();
+        return d;
+    }
+
+    @Test
+    public void recordDetail() throws Exception {
+        State.User u = newUser();
+        Map<String, Object> first = wechat(u);
+        send(u);
+        Map<String, Object> o = u.remittances.get(0);
+        MainActivity main = logIn(u);
+        SendRecordDetailActivity detail = record(main);
+        click(detail, R.id.btn_notify_wx); // share: the order's page goes to WeChat
+        settle();
+        click(detail, R.id.btn_frag_activity_detail_pay_now);
+        assertEquals(o.get("id"), next(ChoosePaymentMethodActivity.class).getIntent().getStringExtra("ID_Send"));
+        // closed: pay again brings the amount back to Home
+        orders().setStatus(u, (String) o.get("id"), 9);
+        detail = record(main);
+        click(detail, R.id.btn_frag_activity_detail_update_pay_again);
+        back(main, detail);
+        SendFragment f = home(main);
+        assertTrue(f.isVisible());
+        assertEquals("1,000.00", text(f.requireView(), R.id.edt_frag_send_amount));
+        // the back office asks: refund or another recipient
+        Map<String, Object> second = server.area(RecipientEndpoints.class).addRecipient(u, 2, "CNY", "Mei", "Li", "ali_limei");
+        orders().notifyCustomer(u, (String) o.get("id"), "The recipient's account is closed", 10, 5);
+        detail = record(main);
+        click(dialog(detail), R.id.tv_dialog_customer_notification_change_recipient);
+        SelectRecipientActivity pick = next(SelectRecipientActivity.class);
+        row(pick.getWindow().getDecorView(), R.id.rv_select_recipients, 0);
+        back(detail, pick);
+        settle();
+        assertEquals(second.get("id"), o.get("recipient_id"));
+        assertEquals(4, o.get("status"));
+        orders().notifyCustomer(u, (String) o.get("id"), "Please choose", 10, 5);
+        detail = record(main);
+        View d = dialog(detail);
+        click(d, R.id.tv_dialog_customer_notification_refund);
+        click(d, R.id.tv_dialog_customer_notification_refund_confirm);
+        settle();
+        assertEquals(10, o.get("status"));
+    }
+
+    @Test
+    public void transactionsAndFilter() throws Exception {
+        State.User u = newUser();
+        wechat(u);
+        send(u);
+        send(u);
+        Map<String, Object> o = u.remittances.get(0);
+        orders().setStatus(u, (String) o.get("id"), 8);
+        MainActivity main = logIn(u);
+        click(main, R.id.ll_main_bottombar_activity);
+        Fragment tab = main.getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof com.gartavan.yihui.ui.fragment.ActivityFragment).findFirst().get();
+        View v = tab.requireView();
+        settle();
+        RecyclerView list = v.findViewById(R.id.rv_fragment_activity);
+        assertEquals(2, list.getAdapter().getItemCount());
+        for (int id : new int[]{R.id.ll_recharge, R.id.ll_exchange, R.id.ll_bpay, R.id.ll_remit}) {
+            click(v, id);
+            settle();
+        }
+        click(v, R.id.ibt_frag_activity_filter);
+        com.gartavan.yihui.ui.activity.send.FilterSendRecordActivity filter = next(com.gartavan.yihui.ui.activity.send.FilterSendRecordActivity.class);
+        android.view.ViewGroup labels = filter.findViewById(R.id.labels_view_activity_filter_send_record_status);
+        labels.getChildAt(0).performClick(); // done
+        type(filter, R.id.aet_activity_filter_send_record_order_number, (String) o.get("bill_no"));
+        click(filter, R.id.btn_activity_filter_send_record_confirm);
+        back(main, filter);
+        settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void balanceDetails() throws Exception {
+        State.User u = newUser();
+        server.area(stubserver.WalletEndpoints.class).move(u, "AUD", 5000, "1", "Top-up", "7001", "TU7001");
+        SendFragment f = home(logIn(u));
+        row(f.requireView(), R.id.rv_choose_currency, 0);
+        com.gartavan.yihui.ui.activity.send.BalanceDetailsActivity details = next(com.gartavan.yihui.ui.activity.send.BalanceDetailsActivity.class);
+        settle();
+        System.out.println("rows=" + ((RecyclerView) details.findViewById(R.id.rv_trade)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void bankTransferAndReceipt() throws Exception {
+        State.User u = newUser();
+        wechat(u);
+        ChoosePaymentMethodActivity pay = send(u);
+        row(pay.getWindow().getDecorView(), R.id.rv_choose_payment_method, 0);
+        BankPaymentInfoActivity bank = next(BankPaymentInfoActivity.class);
+        assertEquals("062-000", text(bank.getWindow().getDecorView(), R.id.tv_activity_bank_payment_info_bsb_number));
+        await(() -> text(bank.getWindow().getDecorView(), R.id.tv_activity_bank_payment_info_tips).contains(":"));
+        click(dialog(bank), R.id.tv_dialog_tips_confirm);
+        click(bank, R.id.fl_activity_bank_payment_info_upload_certificate);
+        click(bank.getFragmentManager().findFragmentByTag("SelectPhotoFragment").getView(), R.id.tv_frag_select_picture);
+        Intent album = shadowOf(bank).getNextStartedActivityForResult().intent;
+        File png = File.createTempFile("receipt", ".png");
+        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(bank).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        settle();
+        Map<String, Object> o = u.remittances.get(0);
+        click(bank, R.id.btn_base_scroll_bottom);
+        await(() -> o.get("certificate_url") != null);
+        next(SendRecordDetailActivity.class);
+        assertEquals(2, o.get("status"));
+        // PayID: a second order
+        pay = send(u);
+        row(pay.getWindow().getDecorView(), R.id.rv_choose_payment_method, 1);
+        BankPaymentInfoActivity payId = next(BankPaymentInfoActivity.class);
+        assertEquals("pay@payid.example", text(payId.getWindow().getDecorView(), R.id.tv_activity_bank_payment_info_account_name));
+    }
+}
