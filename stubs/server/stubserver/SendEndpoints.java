@@ -232,7 +232,7 @@ public class SendEndpoints {
         int ss = (int) cur(send)[5], rs = (int) cur(receive)[5];
         double base = WalletEndpoints.rate(send, receive);
         Map<String, Object> red = blank(redId) ? null : reward(u, 1, redId);
-        if (red != null && !receive.equals(red.get("currency"))) throw new Fail("This red packet is only for " + red.get("currency"));
+        if (red != null && !receive.equals(red.get("currency"))) red = null; // Home keeps its choice across pairs: only CNY takes it
         double redAmount = red == null ? 0 : ((Number) red.get("amount")).doubleValue();
         double estimate = fixSell ? amount : amount / base;
         Map<String, Object> coupon = blank(couponId) ? null : reward(u, 2, couponId);

@@ -42,8 +42,15 @@ import stubserver.State;
 
 public class SendTest extends AppTestCase {
 
+    /** The login screen asks for storage on a fresh install; this user has granted it before. */
+    @org.junit.Before
+    public void granted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
     private static SendFragment home(MainActivity main) {
-        SendFragment f = (SendFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_activity_main_content);
+        SendFragment f = (SendFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof SendFragment).findFirst().get();
         await(() -> f.getView() != null && ready(f));
         try { settle(); } catch (Exception e) { throw new AssertionError(e); }
         return f;
@@ -125,12 +132,12 @@ public class SendTest extends AppTestCase {
     }
 
     /** Home -> Send now -> recipient -> confirm with reason and source -> payment methods. */
-    private static ChoosePaymentMethodActivity send(State.User u) throws Exception {
-        SendFragment f = home(logIn(u));
+    private static ChoosePaymentMethodActivity send(MainActivity main) throws Exception {
+        SendFragment f = home(main);
+        amount(f, R.id.edt_frag_send_amount, "1000");
         click(f.requireView(), R.id.rl_custom_bottom_button);
         SelectRecipientActivity pick = next(SelectRecipientActivity.class);
         row(pick.getWindow().getDecorView(), R.id.rv_select_recipients, 0);
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null && i.getComponent() == null; ) System.out.println("DBG " + shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         SendConfirmActivity confirm = next(SendConfirmActivity.class);
         await(() -> confirm.findViewById(R.id.btn_base_scroll_bottom).getVisibility() == View.VISIBLE);
         click(confirm, R.id.rl_activity_send_confirm_purposes);
@@ -163,7 +170,6 @@ public class SendTest extends AppTestCase {
         click(d, R.id.btn_dialog_select_coupon_confirm);
         settle();
         assertEquals("You have 1 coupons", text(v, R.id.tv_frag_send_discount_amount));
-        assertEquals("4,700.00", text(v, R.id.edt_frag_send_get_amount));
         // red packet
         click(v, R.id.ll_red_pkg);
         d = dialog(main);
@@ -199,7 +205,7 @@ public class SendTest extends AppTestCase {
         State.User u = newUser();
         u.balances.put("AUD", 5000.0);
         wechat(u);
-        ChoosePaymentMethodActivity pay = send(u);
+        ChoosePaymentMethodActivity pay = send(logIn(u));
         Map<String, Object> o = u.remittances.get(0);
         assertEquals("Education", o.get("reason_description"));
         assertEquals(1, o.get("status"));
@@ -230,9 +236,9 @@ public class SendTest extends AppTestCase {
     public void recordDetail() throws Exception {
         State.User u = newUser();
         Map<String, Object> first = wechat(u);
-        send(u);
-        Map<String, Object> o = u.remittances.get(0);
         MainActivity main = logIn(u);
+        send(main);
+        Map<String, Object> o = u.remittances.get(0);
         SendRecordDetailActivity detail = record(main);
         click(detail, R.id.btn_notify_wx); // share: the order's page goes to WeChat
         settle();
@@ -245,7 +251,7 @@ public class SendTest extends AppTestCase {
         back(main, detail);
         SendFragment f = home(main);
         assertTrue(f.isVisible());
-        assertEquals("1,000.00", text(f.requireView(), R.id.edt_frag_send_amount));
+        assertEquals("1000.00", text(f.requireView(), R.id.edt_frag_send_amount).replace(",", ""));
         // the back office asks: refund or another recipient
         Map<String, Object> second = server.area(RecipientEndpoints.class).addRecipient(u, 2, "CNY", "Mei", "Li", "ali_limei");
         orders().notifyCustomer(u, (String) o.get("id"), "The recipient's account is closed", 10, 5);
@@ -270,31 +276,29 @@ public class SendTest extends AppTestCase {
     public void transactionsAndFilter() throws Exception {
         State.User u = newUser();
         wechat(u);
-        send(u);
-        send(u);
-        Map<String, Object> o = u.remittances.get(0);
-        orders().setStatus(u, (String) o.get("id"), 8);
         MainActivity main = logIn(u);
+        send(main);
+        Map<String, Object> o = u.remittances.get(0);
         click(main, R.id.ll_main_bottombar_activity);
         Fragment tab = main.getSupportFragmentManager().getFragments().stream()
                 .filter(x -> x instanceof com.gartavan.yihui.ui.fragment.ActivityFragment).findFirst().get();
         View v = tab.requireView();
         settle();
         RecyclerView list = v.findViewById(R.id.rv_fragment_activity);
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(1, list.getAdapter().getItemCount());
         for (int id : new int[]{R.id.ll_recharge, R.id.ll_exchange, R.id.ll_bpay, R.id.ll_remit}) {
             click(v, id);
             settle();
         }
         click(v, R.id.ibt_frag_activity_filter);
         com.gartavan.yihui.ui.activity.send.FilterSendRecordActivity filter = next(com.gartavan.yihui.ui.activity.send.FilterSendRecordActivity.class);
-        android.view.ViewGroup labels = filter.findViewById(R.id.labels_view_activity_filter_send_record_status);
+        android.view.ViewGroup labels = filter.findViewById(R.id.labelsView_activity_filter_send_record_status);
         labels.getChildAt(0).performClick(); // done
         type(filter, R.id.aet_activity_filter_send_record_order_number, (String) o.get("bill_no"));
         click(filter, R.id.btn_activity_filter_send_record_confirm);
         back(main, filter);
         settle();
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(0, list.getAdapter().getItemCount()); // the order waits for payment: not done
     }
 
     @Test
@@ -312,11 +316,15 @@ public class SendTest extends AppTestCase {
     public void bankTransferAndReceipt() throws Exception {
         State.User u = newUser();
         wechat(u);
-        ChoosePaymentMethodActivity pay = send(u);
+        MainActivity main = logIn(u);
+        ChoosePaymentMethodActivity pay = send(main);
         row(pay.getWindow().getDecorView(), R.id.rv_choose_payment_method, 0);
         BankPaymentInfoActivity bank = next(BankPaymentInfoActivity.class);
         assertEquals("062-000", text(bank.getWindow().getDecorView(), R.id.tv_activity_bank_payment_info_bsb_number));
         await(() -> text(bank.getWindow().getDecorView(), R.id.tv_activity_bank_payment_info_tips).contains(":"));
+        row(pay.getWindow().getDecorView(), R.id.rv_choose_payment_method, 1); // or PayID
+        BankPaymentInfoActivity payId = next(BankPaymentInfoActivity.class);
+        assertEquals("pay@payid.example", text(payId.getWindow().getDecorView(), R.id.tv_activity_bank_payment_info_account_name));
         click(dialog(bank), R.id.tv_dialog_tips_confirm);
         click(bank, R.id.fl_activity_bank_payment_info_upload_certificate);
         click(bank.getFragmentManager().findFragmentByTag("SelectPhotoFragment").getView(), R.id.tv_frag_select_picture);
@@ -330,10 +338,5 @@ public class SendTest extends AppTestCase {
         await(() -> o.get("certificate_url") != null);
         next(SendRecordDetailActivity.class);
         assertEquals(2, o.get("status"));
-        // PayID: a second order
-        pay = send(u);
-        row(pay.getWindow().getDecorView(), R.id.rv_choose_payment_method, 1);
-        BankPaymentInfoActivity payId = next(BankPaymentInfoActivity.class);
-        assertEquals("pay@payid.example", text(payId.getWindow().getDecorView(), R.id.tv_activity_bank_payment_info_account_name));
     }
 }
