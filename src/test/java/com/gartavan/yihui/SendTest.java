@@ -178,11 +178,9 @@ public class SendTest extends AppTestCase {
         settle();
         assertEquals("8.00", text(v, R.id.tv_red_pkg));
         // swap
-        System.out.println("red=" + text(v, R.id.edt_frag_send_amount) + " " + text(v, R.id.edt_frag_send_get_amount));
         click(v, R.id.iv_swap);
         settle();
         assertEquals("CNY/AUD", text(v, R.id.act_frag_send_amount) + "/" + text(v, R.id.act_frag_send_get_amount));
-        System.out.println("swap=" + text(v, R.id.edt_frag_send_amount) + " " + text(v, R.id.edt_frag_send_get_amount));
         click(v, R.id.iv_swap);
         settle();
         assertEquals("AUD/CNY", text(v, R.id.act_frag_send_amount) + "/" + text(v, R.id.act_frag_send_get_amount));
@@ -192,7 +190,6 @@ public class SendTest extends AppTestCase {
         row(choose.getWindow().getDecorView(), R.id.rv_common_currency, position(choose, "USD"));
         back(main, choose);
         settle();
-        System.out.println("picked=" + text(v, R.id.act_frag_send_get_amount) + " " + text(v, R.id.edt_frag_send_get_amount)+toast());
         // under the minimum: the screen refuses before any server check
         amount(f, R.id.edt_frag_send_amount, "50");
         click(v, R.id.rl_custom_bottom_button);
@@ -219,6 +216,23 @@ public class SendTest extends AppTestCase {
         click(dialog(detail), R.id.tv_dialog_tips_confirm);
         settle();
         assertTrue(orders().graded.contains(u.id + "/google"));
+    }
+
+    @Test
+    public void expiredQuoteIsRefused() throws Exception {
+        State.User u = newUser();
+        wechat(u);
+        SendFragment f = home(logIn(u));
+        click(f.requireView(), R.id.rl_custom_bottom_button);
+        SelectRecipientActivity pick = next(SelectRecipientActivity.class);
+        row(pick.getWindow().getDecorView(), R.id.rv_select_recipients, 0);
+        SendConfirmActivity confirm = next(SendConfirmActivity.class);
+        await(() -> confirm.findViewById(R.id.btn_base_scroll_bottom).getVisibility() == View.VISIBLE);
+        orders().locks.clear(); // the quote's lock ran out
+        click(confirm, R.id.btn_base_scroll_bottom);
+        click(dialog(confirm), R.id.tv_dialog_tips_confirm);
+        assertTrue(confirm.isFinishing());
+        assertTrue(u.remittances.isEmpty());
     }
 
     /** Transactions tab -> the first remittance's detail. */
@@ -309,7 +323,7 @@ public class SendTest extends AppTestCase {
         row(f.requireView(), R.id.rv_choose_currency, 0);
         com.gartavan.yihui.ui.activity.send.BalanceDetailsActivity details = next(com.gartavan.yihui.ui.activity.send.BalanceDetailsActivity.class);
         settle();
-        System.out.println("rows=" + ((RecyclerView) details.findViewById(R.id.rv_trade)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) details.findViewById(R.id.rv_trade)).getAdapter().getItemCount()); // the top-up
     }
 
     @Test
