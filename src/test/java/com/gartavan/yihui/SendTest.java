@@ -287,6 +287,46 @@ public class SendTest extends AppTestCase {
     }
 
     @Test
+    public void proofUploads() throws Exception {
+        State.User u = newUser();
+        wechat(u);
+        MainActivity main = logIn(u);
+        send(main);
+        Map<String, Object> o = u.remittances.get(0);
+        orders().setStatus(u, (String) o.get("id"), 5); // paid, and the back office wants the source of funds
+        SendRecordDetailActivity detail = record(main);
+        View d = dialog(detail);
+        click(d, R.id.fl_dialog_supplementary_send_material_guohui);
+        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(pdf())));
+        settle();
+        click(d, R.id.btn_dialog_supplementary_send_material_confirm);
+        settle();
+        assertEquals(1, ((java.util.List<?>) o.get("capital_source_proof_urls")).size());
+        assertEquals(4, o.get("status"));
+        // the recipient's ID card, both sides, from the photo picker
+        orders().setStatus(u, (String) o.get("id"), 6);
+        detail = record(main);
+        d = dialog(detail);
+        for (int side : new int[]{R.id.fl_dialog_supplementary_send_material_guohui, R.id.fl_dialog_supplementary_send_material_renxiang}) {
+            click(d, side);
+            click(detail.getFragmentManager().findFragmentByTag("SelectPhotoFragment").getView(), R.id.tv_frag_select_picture);
+            shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(pdf())));
+            settle();
+        }
+        click(d, R.id.btn_dialog_supplementary_send_material_confirm);
+        settle();
+        assertEquals(true, server.area(RecipientEndpoints.class).recipient(u, (String) o.get("recipient_id")).get("is_upload_id_card"));
+    }
+
+    private static File pdf() throws Exception {
+        File f = File.createTempFile("statement", ".pdf");
+        Files.write(f.toPath(), "%PDF-1.4".getBytes());
+        return f;
+    }
+
+    @Test
     public void transactionsAndFilter() throws Exception {
         State.User u = newUser();
         wechat(u);

@@ -1,12 +1,12 @@
 package com.gartavan.yihui.ui.dialog;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.MediaStore;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -30,7 +30,6 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.gartavan.yihui.Constants.Urls;
 import com.gartavan.yihui.R;
 import com.gartavan.yihui.databinding.DialogSupplementarySendMaterialBinding;
-import com.gartavan.yihui.utils.DeviceUtils;
 import com.gartavan.yihui.utils.GetFilePathFromUri;
 import com.gartavan.yihui.utils.LogUtils;
 import com.gartavan.yihui.utils.RongYiHuiUtils;
@@ -334,11 +333,10 @@ public class SupplementarySendMaterialDialog extends DialogFragment implements V
 
             @Override
             public void selectPicture() {
-                // On API 33 and above the gallery is not opened. Control passes to
-                // DeviceUtils.goSettingsAlbum instead, and mContext must then be an Activity or
-                // the cast throws.
+                // On API 33 and above the system photo picker opens from this dialog, so its result
+                // (522) comes back to onActivityResult here.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    DeviceUtils.goSettingsAlbum((Activity) mContext);
+                    startActivityForResult(new Intent(MediaStore.ACTION_PICK_IMAGES), 522);
                     return;
                 }
                 PictureSelector.create(SupplementarySendMaterialDialog.this.mContext)
