@@ -20,11 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartavan.yihui.ui.activity.account.ChooseCurrencyActivity;
 import com.gartavan.yihui.ui.activity.recipient.SelectRecipientActivity;
+import com.gartavan.yihui.ui.activity.send.BalanceDetailsActivity;
 import com.gartavan.yihui.ui.activity.send.BankPaymentInfoActivity;
 import com.gartavan.yihui.ui.activity.send.ChoosePaymentMethodActivity;
+import com.gartavan.yihui.ui.activity.send.FilterSendRecordActivity;
 import com.gartavan.yihui.ui.activity.send.PoliPaySuccessActivity;
 import com.gartavan.yihui.ui.activity.send.SendConfirmActivity;
 import com.gartavan.yihui.ui.activity.send.SendRecordDetailActivity;
+import com.gartavan.yihui.ui.fragment.ActivityFragment;
 import com.gartavan.yihui.ui.fragment.SendFragment;
 
 import org.junit.Test;
@@ -41,6 +44,7 @@ import stubserver.SendEndpoints;
 import stubserver.State;
 
 public class SendTest extends AppTestCase {
+    private static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G'};
 
     /** The login screen asks for storage on a fresh install; this user has granted it before. */
     @org.junit.Before
@@ -48,16 +52,20 @@ public class SendTest extends AppTestCase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    private static SendFragment home(MainActivity main) {
-        SendFragment f = (SendFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(x -> x instanceof SendFragment).findFirst().get();
-        await(() -> f.getView() != null && ready(f));
-        try { settle(); } catch (Exception e) { throw new AssertionError(e); }
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T tab(MainActivity main, Class<T> type) {
+        return (T) main.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get();
+    }
+
+    private static SendFragment home(MainActivity main) throws Exception {
+        SendFragment f = tab(main, SendFragment.class);
+        await(() -> f.getView() != null && f.getView().findViewById(R.id.rl_custom_bottom_button).isEnabled());
+        settle();
         return f;
     }
 
-    private static boolean ready(SendFragment f) {
-        return f.requireView().findViewById(R.id.rl_custom_bottom_button).isEnabled();
+    private static View v(Activity a) {
+        return a.getWindow().getDecorView();
     }
 
     /** Types into a Home amount field as the user does: focus, text, then the screen's one-second wait. */
@@ -112,6 +120,14 @@ public class SendTest extends AppTestCase {
         throw new AssertionError(code);
     }
 
+    /** The system picker (started for a result) gives back a file. */
+    private static void picked(Activity a, String name, byte[] data) throws Exception {
+        File f = File.createTempFile("doc", name);
+        Files.write(f.toPath(), data);
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        settle();
+    }
+
     /** Hands a finished screen's result back to the screen that started it. */
     private static void back(Activity parent, Activity child) {
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
@@ -131,15 +147,20 @@ public class SendTest extends AppTestCase {
         return server.area(RecipientEndpoints.class).addRecipient(u, 1, "CNY", "Lei", "Wang", "wx_wanglei");
     }
 
-    /** Home -> Send now -> recipient -> confirm with reason and source -> payment methods. */
-    private static ChoosePaymentMethodActivity send(MainActivity main) throws Exception {
+    /** Home -> Send now -> the first recipient -> the confirm screen, ready. */
+    private static SendConfirmActivity confirm(MainActivity main) throws Exception {
         SendFragment f = home(main);
         amount(f, R.id.edt_frag_send_amount, "1000");
         click(f.requireView(), R.id.rl_custom_bottom_button);
-        SelectRecipientActivity pick = next(SelectRecipientActivity.class);
-        row(pick.getWindow().getDecorView(), R.id.rv_select_recipients, 0);
+        row(v(next(SelectRecipientActivity.class)), R.id.rv_select_recipients, 0);
         SendConfirmActivity confirm = next(SendConfirmActivity.class);
         await(() -> confirm.findViewById(R.id.btn_base_scroll_bottom).getVisibility() == View.VISIBLE);
+        return confirm;
+    }
+
+    /** ... then a reason and source of funds -> order created -> payment methods. */
+    private static ChoosePaymentMethodActivity send(MainActivity main) throws Exception {
+        SendConfirmActivity confirm = confirm(main);
         click(confirm, R.id.rl_activity_send_confirm_purposes);
         View d = dialog(confirm);
         ((android.widget.ListView) d.findViewById(R.id.wv_dialog_custom_bottom)).setItemChecked(1, true);
@@ -187,7 +208,7 @@ public class SendTest extends AppTestCase {
         // receive currency picker
         click(v, R.id.act_frag_send_get_amount);
         ChooseCurrencyActivity choose = next(ChooseCurrencyActivity.class);
-        row(choose.getWindow().getDecorView(), R.id.rv_common_currency, position(choose, "USD"));
+        row(v(choose), R.id.rv_common_currency, position(choose, "USD"));
         back(main, choose);
         settle();
         // under the minimum: the screen refuses before any server check
@@ -206,7 +227,7 @@ public class SendTest extends AppTestCase {
         Map<String, Object> o = u.remittances.get(0);
         assertEquals("Education", o.get("reason_description"));
         assertEquals(1, o.get("status"));
-        row(pay.getWindow().getDecorView(), R.id.rv_choose_payment_method, 0);
+        row(v(pay), R.id.rv_choose_payment_method, 0);
         PoliPaySuccessActivity done = next(PoliPaySuccessActivity.class);
         assertEquals(4, o.get("status"));
         assertEquals(5000 - ((Number) o.get("payment_amount")).doubleValue(), u.balances.get("AUD"), 0.001);
@@ -222,14 +243,10 @@ public class SendTest extends AppTestCase {
     public void expiredQuoteIsRefused() throws Exception {
         State.User u = newUser();
         wechat(u);
-        SendFragment f = home(logIn(u));
-        click(f.requireView(), R.id.rl_custom_bottom_button);
-        SelectRecipientActivity pick = next(SelectRecipientActivity.class);
-        row(pick.getWindow().getDecorView(), R.id.rv_select_recipients, 0);
-        SendConfirmActivity confirm = next(SendConfirmActivity.class);
-        await(() -> confirm.findViewById(R.id.btn_base_scroll_bottom).getVisibility() == View.VISIBLE);
+        SendConfirmActivity confirm = confirm(logIn(u));
         orders().locks.clear(); // the quote's lock ran out
         click(confirm, R.id.btn_base_scroll_bottom);
+        settle();
         click(dialog(confirm), R.id.tv_dialog_tips_confirm);
         assertTrue(confirm.isFinishing());
         assertTrue(u.remittances.isEmpty());
@@ -238,9 +255,7 @@ public class SendTest extends AppTestCase {
     /** Transactions tab -> the first remittance's detail. */
     private static SendRecordDetailActivity record(MainActivity main) throws Exception {
         click(main, R.id.ll_main_bottombar_activity);
-        Fragment tab = main.getSupportFragmentManager().getFragments().stream()
-                .filter(x -> x instanceof com.gartavan.yihui.ui.fragment.ActivityFragment).findFirst().get();
-        row(tab.requireView(), R.id.rv_fragment_activity, 0);
+        row(tab(main, ActivityFragment.class).requireView(), R.id.rv_fragment_activity, 0);
         SendRecordDetailActivity d = next(SendRecordDetailActivity.class);
         settle();
         return d;
@@ -249,7 +264,7 @@ public class SendTest extends AppTestCase {
     @Test
     public void recordDetail() throws Exception {
         State.User u = newUser();
-        Map<String, Object> first = wechat(u);
+        wechat(u);
         MainActivity main = logIn(u);
         send(main);
         Map<String, Object> o = u.remittances.get(0);
@@ -272,7 +287,7 @@ public class SendTest extends AppTestCase {
         detail = record(main);
         click(dialog(detail), R.id.tv_dialog_customer_notification_change_recipient);
         SelectRecipientActivity pick = next(SelectRecipientActivity.class);
-        row(pick.getWindow().getDecorView(), R.id.rv_select_recipients, 0);
+        row(v(pick), R.id.rv_select_recipients, 0);
         back(detail, pick);
         settle();
         assertEquals(second.get("id"), o.get("recipient_id"));
@@ -297,9 +312,7 @@ public class SendTest extends AppTestCase {
         SendRecordDetailActivity detail = record(main);
         View d = dialog(detail);
         click(d, R.id.fl_dialog_supplementary_send_material_guohui);
-        shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(pdf())));
-        settle();
+        picked(detail, ".pdf", "%PDF-1.4".getBytes());
         click(d, R.id.btn_dialog_supplementary_send_material_confirm);
         settle();
         assertEquals(1, ((java.util.List<?>) o.get("capital_source_proof_urls")).size());
@@ -311,19 +324,11 @@ public class SendTest extends AppTestCase {
         for (int side : new int[]{R.id.fl_dialog_supplementary_send_material_guohui, R.id.fl_dialog_supplementary_send_material_renxiang}) {
             click(d, side);
             click(detail.getFragmentManager().findFragmentByTag("SelectPhotoFragment").getView(), R.id.tv_frag_select_picture);
-            shadowOf(detail).receiveResult(shadowOf(detail).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                    new Intent().setData(Uri.fromFile(pdf())));
-            settle();
+            picked(detail, ".png", PNG);
         }
         click(d, R.id.btn_dialog_supplementary_send_material_confirm);
         settle();
         assertEquals(true, server.area(RecipientEndpoints.class).recipient(u, (String) o.get("recipient_id")).get("is_upload_id_card"));
-    }
-
-    private static File pdf() throws Exception {
-        File f = File.createTempFile("statement", ".pdf");
-        Files.write(f.toPath(), "%PDF-1.4".getBytes());
-        return f;
     }
 
     @Test
@@ -334,9 +339,7 @@ public class SendTest extends AppTestCase {
         send(main);
         Map<String, Object> o = u.remittances.get(0);
         click(main, R.id.ll_main_bottombar_activity);
-        Fragment tab = main.getSupportFragmentManager().getFragments().stream()
-                .filter(x -> x instanceof com.gartavan.yihui.ui.fragment.ActivityFragment).findFirst().get();
-        View v = tab.requireView();
+        View v = tab(main, ActivityFragment.class).requireView();
         settle();
         RecyclerView list = v.findViewById(R.id.rv_fragment_activity);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -345,7 +348,7 @@ public class SendTest extends AppTestCase {
             settle();
         }
         click(v, R.id.ibt_frag_activity_filter);
-        com.gartavan.yihui.ui.activity.send.FilterSendRecordActivity filter = next(com.gartavan.yihui.ui.activity.send.FilterSendRecordActivity.class);
+        FilterSendRecordActivity filter = next(FilterSendRecordActivity.class);
         android.view.ViewGroup labels = filter.findViewById(R.id.labelsView_activity_filter_send_record_status);
         labels.getChildAt(0).performClick(); // done
         type(filter, R.id.aet_activity_filter_send_record_order_number, (String) o.get("bill_no"));
@@ -361,7 +364,7 @@ public class SendTest extends AppTestCase {
         server.area(stubserver.WalletEndpoints.class).move(u, "AUD", 5000, "1", "Top-up", "7001", "TU7001");
         SendFragment f = home(logIn(u));
         row(f.requireView(), R.id.rv_choose_currency, 0);
-        com.gartavan.yihui.ui.activity.send.BalanceDetailsActivity details = next(com.gartavan.yihui.ui.activity.send.BalanceDetailsActivity.class);
+        BalanceDetailsActivity details = next(BalanceDetailsActivity.class);
         settle();
         assertEquals(1, ((RecyclerView) details.findViewById(R.id.rv_trade)).getAdapter().getItemCount()); // the top-up
     }
@@ -372,21 +375,17 @@ public class SendTest extends AppTestCase {
         wechat(u);
         MainActivity main = logIn(u);
         ChoosePaymentMethodActivity pay = send(main);
-        row(pay.getWindow().getDecorView(), R.id.rv_choose_payment_method, 0);
+        row(v(pay), R.id.rv_choose_payment_method, 0);
         BankPaymentInfoActivity bank = next(BankPaymentInfoActivity.class);
-        assertEquals("062-000", text(bank.getWindow().getDecorView(), R.id.tv_activity_bank_payment_info_bsb_number));
-        await(() -> text(bank.getWindow().getDecorView(), R.id.tv_activity_bank_payment_info_tips).contains(":"));
-        row(pay.getWindow().getDecorView(), R.id.rv_choose_payment_method, 1); // or PayID
+        assertEquals("062-000", text(v(bank), R.id.tv_activity_bank_payment_info_bsb_number));
+        await(() -> text(v(bank), R.id.tv_activity_bank_payment_info_tips).contains(":"));
+        row(v(pay), R.id.rv_choose_payment_method, 1); // or PayID
         BankPaymentInfoActivity payId = next(BankPaymentInfoActivity.class);
-        assertEquals("pay@payid.example", text(payId.getWindow().getDecorView(), R.id.tv_activity_bank_payment_info_account_name));
+        assertEquals("pay@payid.example", text(v(payId), R.id.tv_activity_bank_payment_info_account_name));
         click(dialog(bank), R.id.tv_dialog_tips_confirm);
         click(bank, R.id.fl_activity_bank_payment_info_upload_certificate);
         click(bank.getFragmentManager().findFragmentByTag("SelectPhotoFragment").getView(), R.id.tv_frag_select_picture);
-        Intent album = shadowOf(bank).getNextStartedActivityForResult().intent;
-        File png = File.createTempFile("receipt", ".png");
-        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        shadowOf(bank).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        settle();
+        picked(bank, ".png", PNG);
         Map<String, Object> o = u.remittances.get(0);
         click(bank, R.id.btn_base_scroll_bottom);
         await(() -> o.get("certificate_url") != null);
