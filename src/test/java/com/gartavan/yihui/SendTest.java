@@ -294,6 +294,8 @@ public class SendTest extends AppTestCase {
         assertEquals(4, o.get("status"));
         orders().notifyCustomer(u, (String) o.get("id"), "Please choose", 10, 5);
         detail = record(main);
+        click(dialog(detail), R.id.ibt_dialog_customer_notification); // closed, then reopened from the status
+        click(detail, R.id.tv_layout_activity_send_record_detail_status_name);
         View d = dialog(detail);
         click(d, R.id.tv_dialog_customer_notification_refund);
         click(d, R.id.tv_dialog_customer_notification_refund_confirm);
