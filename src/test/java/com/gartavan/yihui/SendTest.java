@@ -90,7 +90,6 @@ public class SendTest extends AppTestCase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The dialog the screen shows last. */
     private static View dialog(FragmentActivity a) {
         await(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(d -> d instanceof DialogFragment && d.getView() != null));
         Fragment last = null;
@@ -98,7 +97,6 @@ public class SendTest extends AppTestCase {
         return last.requireView();
     }
 
-    /** Taps a list row once the list shows it. */
     private static void row(View root, int listId, int position) {
         RecyclerView rv = root.findViewById(listId);
         await(() -> {
@@ -110,7 +108,6 @@ public class SendTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Where a currency code stands in the chooser's common list. */
     private static int position(ChooseCurrencyActivity a, String code) throws Exception {
         java.lang.reflect.Field f = ChooseCurrencyActivity.class.getDeclaredField("mCommonList");
         f.setAccessible(true);
@@ -191,21 +188,18 @@ public class SendTest extends AppTestCase {
         click(d, R.id.btn_dialog_select_coupon_confirm);
         settle();
         assertEquals("You have 1 coupons", text(v, R.id.tv_frag_send_discount_amount));
-        // red packet
         click(v, R.id.ll_red_pkg);
         d = dialog(main);
         row(d, R.id.rv_red_pkg, 0);
         click(d, R.id.btn_confirm);
         settle();
         assertEquals("8.00", text(v, R.id.tv_red_pkg));
-        // swap
         click(v, R.id.iv_swap);
         settle();
         assertEquals("CNY/AUD", text(v, R.id.act_frag_send_amount) + "/" + text(v, R.id.act_frag_send_get_amount));
         click(v, R.id.iv_swap);
         settle();
         assertEquals("AUD/CNY", text(v, R.id.act_frag_send_amount) + "/" + text(v, R.id.act_frag_send_get_amount));
-        // receive currency picker
         click(v, R.id.act_frag_send_get_amount);
         ChooseCurrencyActivity choose = next(ChooseCurrencyActivity.class);
         row(v(choose), R.id.rv_common_currency, position(choose, "USD"));
@@ -252,7 +246,6 @@ public class SendTest extends AppTestCase {
         assertTrue(u.remittances.isEmpty());
     }
 
-    /** Transactions tab -> the first remittance's detail. */
     private static SendRecordDetailActivity record(MainActivity main) throws Exception {
         click(main, R.id.ll_main_bottombar_activity);
         row(tab(main, ActivityFragment.class).requireView(), R.id.rv_fragment_activity, 0);
