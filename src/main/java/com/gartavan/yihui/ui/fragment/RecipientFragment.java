@@ -391,7 +391,7 @@ public class RecipientFragment extends BaseFragment implements SwipeRefreshLayou
 
 
                                     String id_card_number = d.getString("id_card_number");
-                                    bean.setBank_name(id_card_number);
+                                    bean.setIdCardNumber(id_card_number);
 
                                     int receive_method = d.getInt("receive_method");
                                     bean.setType(receive_method);
