@@ -15,10 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartavan.yihui.ui.activity.account.ChooseCountryActivity;
 import com.gartavan.yihui.ui.activity.account.ChooseCurrencyActivity;
+import com.gartavan.yihui.ui.activity.recipient.RecipientDetailActivity;
 import com.gartavan.yihui.ui.fragment.RecipientFragment;
+import com.gartavan.yihui.ui.fragment.SendFragment;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -70,13 +73,72 @@ public class RecipientTest extends AppTestCase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** Taps the row of a list that shows text (on the view childId of the row, 0 = the row). */
+    private static void tap(View root, int listId, String text, int childId) {
+        RecyclerView rv = list(root, listId);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            ArrayList<View> out = new ArrayList<>();
+            rv.getChildAt(i).findViewsWithText(out, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!out.isEmpty()) {
+                (childId == 0 ? rv.getChildAt(i) : rv.getChildAt(i).findViewById(childId)).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static int rows(View root) {
+        return list(root, R.id.rv_frag_recipient).getAdapter().getItemCount();
+    }
+
     @Test
     public void listFiltersSearchesAndDeletes() throws Exception {
         State.User user = newUser();
-        recipients.addRecipient(user, 2, "CNY", "Wei", "Li", "li.wei@example.com");
-        recipients.addRecipient(user, 5, "NZD", "Anna", "Smith", "0123456789");
+        recipients.addRecipient(user, 2, "CNY", "Wei", "Li", "li.wei@example.com").put("country_id", "2");
+        recipients.addRecipient(user, 5, "NZD", "Anna", "Smith", "0123456789").put("country_id", "3");
+        recipients.addRecipient(user, 5, "NZD", "Tom", "Brown", "0987654321").put("country_id", "1");
         RecipientFragment tab = recipientsTab(user);
+        MainActivity home = (MainActivity) tab.requireActivity();
         View root = tab.requireView();
-        assertEquals(2, list(root, R.id.rv_frag_recipient).getAdapter().getItemCount());
+        assertEquals(3, rows(root));
+
+        click(root, R.id.ll_choose_currency);
+        ChooseCurrencyActivity currency = next(ChooseCurrencyActivity.class);
+        await(() -> list(currency.getWindow().getDecorView(), R.id.rv_select_currency).getChildCount() > 0);
+        tap(currency.getWindow().getDecorView(), R.id.rv_select_currency, "NZD", 0);
+        await(currency::isFinishing);
+        result(home, currency);
+        assertEquals(2, rows(root));
+
+        click(root, R.id.ll_country);
+        ChooseCountryActivity country = next(ChooseCountryActivity.class);
+        await(() -> list(country.getWindow().getDecorView(), R.id.rv_select_country).getChildCount() > 0);
+        tap(country.getWindow().getDecorView(), R.id.rv_select_country, "New Zealand", 0);
+        result(home, country);
+        assertEquals(1, rows(root));
+
+        click(root, R.id.iv_clear);
+        type(home, R.id.cet_frag_recipient_search, "wei");
+        assertEquals(1, rows(root));
+        type(home, R.id.cet_frag_recipient_search, "");
+        assertEquals(3, rows(root));
+
+        tap(root, R.id.rv_frag_recipient, "Tom Brown", R.id.tv_item_recipient_delete);
+        await(() -> rows(root) == 2 && recipients.list(user).size() == 2);
+    }
+
+    @Test
+    public void detailSendGoesToHomeQuote() throws Exception {
+        State.User user = newUser();
+        recipients.addRecipient(user, 2, "CNY", "Wei", "Li", "li.wei@example.com");
+        RecipientFragment tab = recipientsTab(user);
+        MainActivity home = (MainActivity) tab.requireActivity();
+        tap(tab.requireView(), R.id.rv_frag_recipient, "LiWei", R.id.ll_item_recipient);
+        RecipientDetailActivity detail = next(RecipientDetailActivity.class);
+        await(() -> text(detail.getWindow().getDecorView(), R.id.tv_activity_recipient_detail_name).length() > 0);
+        click(detail, R.id.btn_activity_recipient_detail_send);
+        result(home, detail);
+        assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SendFragment && f.isVisible()));
     }
 }
