@@ -68,7 +68,7 @@ public class RecipientEndpoints {
     private final State state;
     /** Recipients per user id. */
     public final Map<String, List<Map<String, Object>>> recipients = new HashMap<>();
-    /** OCR records per stored file id: the fields read off that ID card side (tests seed them). */
+    /** OCR records per uploaded file name: the fields read off that ID card side (tests seed them). */
     public final Map<String, Map<String, Object>> idCards = new HashMap<>();
     private final Map<String, String> icons = new HashMap<>();
     private int nextId = 20001;
@@ -162,7 +162,7 @@ public class RecipientEndpoints {
             String url = r.need(back ? "id_card_back_photo_url" : "id_card_positive_photo_url");
             String file = url.contains("/files/") ? url.substring(url.indexOf("/files/") + 7).split("/")[0] : "";
             if (!state.files.containsKey(file)) throw new Fail("The ID card image could not be read");
-            Map<String, Object> read = idCards.getOrDefault(file, Map.of());
+            Map<String, Object> read = idCards.getOrDefault(url.substring(url.lastIndexOf('/') + 1), Map.of());
             Function<String, Object> f = k -> read.getOrDefault(k, "");
             if (back) {
                 return map("back", map("issue_authority", f.apply("issue_authority"),

@@ -6,21 +6,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartavan.yihui.ui.activity.account.ChooseCountryActivity;
 import com.gartavan.yihui.ui.activity.account.ChooseCurrencyActivity;
+import com.gartavan.yihui.ui.activity.recipient.AddRecipientActivity;
+import com.gartavan.yihui.ui.activity.recipient.AddRecipientTypeActivity;
 import com.gartavan.yihui.ui.activity.recipient.RecipientDetailActivity;
+import com.gartavan.yihui.ui.activity.recipient.SelectProvinceOrCityActivity;
+import com.gartavan.yihui.ui.activity.user.UploadIDCardActivity;
 import com.gartavan.yihui.ui.fragment.RecipientFragment;
 import com.gartavan.yihui.ui.fragment.SendFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -140,5 +152,87 @@ public class RecipientTest extends AppTestCase {
         click(detail, R.id.btn_activity_recipient_detail_send);
         result(home, detail);
         assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SendFragment && f.isVisible()));
+    }
+
+    /** From the Recipients tab's empty-list button through the currency picker to the next add screen. */
+    private static <T extends Activity> T addFor(RecipientFragment tab, String currency, Class<T> next) {
+        click(tab.requireView(), R.id.btn_fragment_recipient_empty_add);
+        ChooseCurrencyActivity picker = next(ChooseCurrencyActivity.class);
+        await(() -> list(picker.getWindow().getDecorView(), R.id.rv_select_currency).getChildCount() > 0);
+        tap(picker.getWindow().getDecorView(), R.id.rv_select_currency, currency, 0);
+        return next(next);
+    }
+
+    /** Confirms the first entry of the bottom list dialog that click opens, once its list has arrived. */
+    private static void choose(AppCompatActivity a, int click, int shows) {
+        await(() -> {
+            click(a, click);
+            List<Fragment> f = a.getSupportFragmentManager().getFragments();
+            click(f.get(f.size() - 1).requireView(), R.id.tv_dialog_custom_bottom_confirm);
+            return text(a.getWindow().getDecorView(), shows).length() > 0;
+        });
+    }
+
+    /** Picks the first row of the province/city/district screen that click opens. */
+    private static void region(AppCompatActivity a, int click) {
+        click(a, click);
+        SelectProvinceOrCityActivity s = next(SelectProvinceOrCityActivity.class);
+        ListView lv = s.findViewById(R.id.lv_select_province_city);
+        await(() -> lv.getAdapter().getCount() > 0);
+        lv.getAdapter().getView(0, null, lv).findViewById(R.id.tv_item_pop_list).performClick();
+        result(a, s);
+    }
+
+    /** Picks a photo for an ID card side: the photo dialog's gallery button, then the picker's reply. */
+    private static void photo(Activity a, int frame, String name) throws Exception {
+        click(a, frame);
+        a.getFragmentManager().findFragmentByTag("SelectPhotoFragment").getView().findViewById(R.id.tv_frag_select_picture).performClick();
+        Intent pick;
+        do pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // after the permission request
+        while (!MediaStore.ACTION_PICK_IMAGES.equals(pick.getAction()));
+        File f = new File(a.getCacheDir(), name);
+        Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void leave(Activity a, int id) {
+        View v = a.findViewById(id);
+        v.getOnFocusChangeListener().onFocusChange(v, false);
+    }
+
+    @Test
+    public void addsCnyBankCardFromIdCardPhotos() throws Exception {
+        State.User user = newUser();
+        RecipientFragment tab = recipientsTab(user);
+        AddRecipientTypeActivity type = addFor(tab, "CNY", AddRecipientTypeActivity.class);
+        click(type, R.id.rl_activity_add_recipient_type_bank);
+        UploadIDCardActivity card = next(UploadIDCardActivity.class);
+        recipients.idCards.put("front.png", Map.of("name", "李伟", "first_name", "伟", "last_name", "李", "id_number", "110101199001011234",
+                "sex", card.getString(R.string.common_ios_localizable_male), "address", "1 Chang'an Avenue"));
+        recipients.idCards.put("back.png", Map.of("valid_period_start", "2020.01.01", "valid_period_end", "2040.01.01"));
+        photo(card, R.id.fl_upload_id_card_renxiang, "front.png");
+        await(() -> card.findViewById(R.id.riv_upload_id_card_renxiang_delete).getVisibility() == View.VISIBLE);
+        photo(card, R.id.fl_upload_id_card_guohui, "back.png");
+        await(() -> card.findViewById(R.id.riv_upload_id_card_guohui_delete).getVisibility() == View.VISIBLE);
+        click(card, R.id.btn_upload_id_card_confirm);
+
+        AddRecipientActivity add = next(AddRecipientActivity.class);
+        region(add, R.id.rl_activity_add_recipient_province);
+        region(add, R.id.rl_activity_add_recipient_city);
+        region(add, R.id.rl_activity_add_recipient_district);
+        choose(add, R.id.rl_activity_add_recipient_occupation, R.id.tv_activity_add_recipient_occupation);
+        choose(add, R.id.rl_activity_add_recipient_relation, R.id.tv_activity_add_recipient_relation);
+        type(add, R.id.edt_activity_add_recipient_phone, "13800138000");
+        type(add, R.id.edt_activity_add_recipient_bank_number, "6222021234567890");
+        type(add, R.id.edt_activity_add_recipient_branch, "Xidan");
+        click(add, R.id.btn_base_scroll_bottom);
+        await(() -> recipients.list(user).size() == 1);
+        Map<String, Object> saved = recipients.list(user).get(0);
+        assertEquals("Industrial and Commercial Bank of China", saved.get("bank_name"));
+        assertEquals("1 Chang'an Avenue", saved.get("street"));
+        assertEquals("110101199001011234", saved.get("id_card_number"));
+        next(MainActivity.class);
+        await(() -> rows(tab.requireView()) == 1);
     }
 }

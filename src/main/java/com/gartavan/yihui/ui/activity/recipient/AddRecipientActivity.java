@@ -458,19 +458,9 @@ public class AddRecipientActivity extends BaseScrollActivity implements View.OnC
 
                 }
 
-                String id_card_ethnicity = getIntent().getStringExtra("id_card_ethnicity");//民族
-                if (!TextUtils.isEmpty(id_card_ethnicity)) {
-                    binding.edtActivityAddRecipientIdNumber.setText(id_card_ethnicity);
-                }
-
-                String id_card_birthdate = getIntent().getStringExtra("id_card_birthdate");//出生
-                if (!TextUtils.isEmpty(id_card_birthdate)) {
-                    binding.edtActivityAddRecipientIdNumber.setText(id_card_birthdate);
-                }
-
                 String id_card_address = getIntent().getStringExtra("id_card_address");//住址
                 if (!TextUtils.isEmpty(id_card_address)) {
-                    binding.edtActivityAddRecipientIdNumber.setText(id_card_address);
+                    binding.edtActivityAddRecipientAddress.setText(id_card_address);
                 }
 
                 String id_card_number = getIntent().getStringExtra("id_card_number");//公民身份号码

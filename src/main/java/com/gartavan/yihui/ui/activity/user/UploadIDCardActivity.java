@@ -111,7 +111,7 @@ public class UploadIDCardActivity extends BaseToolbarActivity implements EasyPer
 
         // Request code 1. The system result reaches onRequestPermissionsResult, which forwards it
         // to EasyPermissions, which then calls onPermissionsGranted or onPermissionsDenied.
-        EasyPermissions.requestPermissions(this, getString(R.string.common_android_res_please_grant_permissions_please_enable_the_following_permissions), 1, "android.permission.CAMERA,android.permission.READ_EXTERNAL_STORAGE");
+        EasyPermissions.requestPermissions(this, getString(R.string.common_android_res_please_grant_permissions_please_enable_the_following_permissions), 1, "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE");
 
         // A null recipient id means the recipient is created on the next page, so the button reads
         // "next" instead of saving.
