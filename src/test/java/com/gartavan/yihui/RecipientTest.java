@@ -20,7 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartavan.yihui.ui.activity.account.ChooseCountryActivity;
 import com.gartavan.yihui.ui.activity.account.ChooseCurrencyActivity;
+import com.gartavan.yihui.ui.activity.recipient.AddBeneficiaryTypeActivity;
 import com.gartavan.yihui.ui.activity.recipient.AddRecipientActivity;
+import com.gartavan.yihui.ui.activity.recipient.ChooseRecipientUseTypeActivity;
+import com.gartavan.yihui.ui.activity.recipient.NewAddRecipientActivity;
+import com.gartavan.yihui.ui.activity.user.UploadPassportActivity;
 import com.gartavan.yihui.ui.activity.recipient.AddRecipientTypeActivity;
 import com.gartavan.yihui.ui.activity.recipient.RecipientDetailActivity;
 import com.gartavan.yihui.ui.activity.recipient.SelectProvinceOrCityActivity;
@@ -217,7 +221,7 @@ public class RecipientTest extends AppTestCase {
         await(() -> card.findViewById(R.id.riv_upload_id_card_guohui_delete).getVisibility() == View.VISIBLE);
         click(card, R.id.btn_upload_id_card_confirm);
 
-        AddRecipientActivity add = next(AddRecipientActivity.class);
+        AddRecipientActivity add = after(AddRecipientActivity.class);
         region(add, R.id.rl_activity_add_recipient_province);
         region(add, R.id.rl_activity_add_recipient_city);
         region(add, R.id.rl_activity_add_recipient_district);
@@ -234,5 +238,59 @@ public class RecipientTest extends AppTestCase {
         assertEquals("110101199001011234", saved.get("id_card_number"));
         next(MainActivity.class);
         await(() -> rows(tab.requireView()) == 1);
+    }
+
+    /** next(type), past the permission requests the screen made before it. */
+    private static <T extends Activity> T after(Class<T> type) {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null && i.getComponent() == null; ) {
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return next(type);
+    }
+
+    /** Picks a country row on the country screen that click opens. */
+    private static void country(Activity a, int click, String name) {
+        click(a, click);
+        ChooseCountryActivity c = next(ChooseCountryActivity.class);
+        await(() -> list(c.getWindow().getDecorView(), R.id.rv_select_country).getChildCount() > 0);
+        tap(c.getWindow().getDecorView(), R.id.rv_select_country, name, 0);
+        result(a, c);
+    }
+
+    @Test
+    public void addsForeignBankRecipientWithPassport() throws Exception {
+        State.User user = newUser();
+        RecipientFragment tab = recipientsTab(user);
+        ChooseRecipientUseTypeActivity use = addFor(tab, "AUD", ChooseRecipientUseTypeActivity.class);
+        click(use, R.id.rl_activity_add_recipient_type_other);
+        NewAddRecipientActivity add = next(NewAddRecipientActivity.class);
+        type(add, R.id.edt_activity_add_recipient_last_name, "Smith");
+        type(add, R.id.edt_activity_add_recipient_first_name, "Anna");
+        country(add, R.id.cl_add_recipient_country, "Australia");
+        region(add, R.id.cl_add_recipient_province);
+        type(add, R.id.edt_activity_add_recipient_address, "1 George Street");
+        type(add, R.id.edt_activity_add_recipient_phone, "412345678");
+        choose(add, R.id.cl_activity_add_recipient_relation, R.id.tv_activity_add_recipient_relation);
+        country(add, R.id.cl_add_recipient_account_country, "Australia");
+        await(() -> add.findViewById(R.id.edt_activity_add_recipient_bsb_code).isShown());
+        region(add, R.id.cl_add_recipient_account_province);
+        type(add, R.id.edt_activity_add_recipient_bsb_code, "062000");
+        leave(add, R.id.edt_activity_add_recipient_bsb_code);
+        await(() -> text(add.getWindow().getDecorView(), R.id.edt_activity_add_recipient_bank).equals("Commonwealth Bank of Australia"));
+        type(add, R.id.edt_activity_add_recipient_account, "12345678");
+        click(add, R.id.btn_base_scroll_bottom);
+
+        AddBeneficiaryTypeActivity doc = after(AddBeneficiaryTypeActivity.class);
+        Map<String, Object> saved = recipients.list(user).get(0);
+        assertEquals("12345678", saved.get("receive_number"));
+        click(doc, R.id.rl_passport);
+        click(doc, R.id.btn_base_scroll_bottom);
+        UploadPassportActivity passport = after(UploadPassportActivity.class);
+        photo(passport, R.id.fl_upload_id_card_renxiang, "passport.png");
+        await(() -> passport.findViewById(R.id.riv_upload_id_card_renxiang_delete).isShown());
+        type(passport, R.id.edt_certificate_code, "PA1234567");
+        click(passport, R.id.btn_upload_id_card_confirm);
+        await(() -> Boolean.TRUE.equals(saved.get("is_upload_id_card")));
+        assertEquals("PA1234567", saved.get("id_card_number"));
     }
 }

@@ -137,7 +137,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
      * This holds can_auto_get_info from the last reference response. Each code field compares it
      * with its own key before asking the server for bank details.
      */
-    private String mCanAuto;
+    private String mCanAuto = "";
     /**
      * 选择的性别
      */

@@ -80,7 +80,7 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
      * The name of the one identifier field whose focus loss starts the bank lookup. It stays unset
      * until a reference response is rendered.
      */
-    private String mCanAuto;
+    private String mCanAuto = "";
     private UserDetailBean userDetailBean;
     /**
      * When true, the next reference response also probes the other receive method once, then
