@@ -22,6 +22,7 @@ import com.gartavan.yihui.ui.activity.account.ChooseCountryActivity;
 import com.gartavan.yihui.ui.activity.account.ChooseCurrencyActivity;
 import com.gartavan.yihui.ui.activity.recipient.AddBeneficiaryTypeActivity;
 import com.gartavan.yihui.ui.activity.recipient.AddRecipientActivity;
+import com.gartavan.yihui.ui.activity.recipient.AddUsdtRecipientActivity;
 import com.gartavan.yihui.ui.activity.recipient.ChooseRecipientUseTypeActivity;
 import com.gartavan.yihui.ui.activity.recipient.NewAddRecipientActivity;
 import com.gartavan.yihui.ui.activity.user.UploadPassportActivity;
@@ -34,6 +35,7 @@ import com.gartavan.yihui.ui.fragment.SendFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -292,5 +294,32 @@ public class RecipientTest extends AppTestCase {
         click(passport, R.id.btn_upload_id_card_confirm);
         await(() -> Boolean.TRUE.equals(saved.get("is_upload_id_card")));
         assertEquals("PA1234567", saved.get("id_card_number"));
+    }
+
+    @Test
+    public void addsUsdtWalletAndRefusesAnEmptyAddress() throws Exception {
+        State.User user = newUser();
+        RecipientFragment tab = recipientsTab(user);
+        ChooseRecipientUseTypeActivity use = addFor(tab, "USDT", ChooseRecipientUseTypeActivity.class);
+        click(use, R.id.rl_activity_add_recipient_type_my);
+        AddUsdtRecipientActivity add = next(AddUsdtRecipientActivity.class);
+        type(add, R.id.edt_activity_add_recipient_last_name, "Smith");
+        type(add, R.id.edt_activity_add_recipient_first_name, "Anna");
+        country(add, R.id.cl_add_recipient_country, "Australia");
+        region(add, R.id.cl_add_recipient_province);
+        type(add, R.id.edt_activity_add_recipient_address, "1 George Street");
+        type(add, R.id.edt_activity_add_recipient_phone, "412345678");
+        choose(add, R.id.cl_activity_add_recipient_relation, R.id.tv_activity_add_recipient_relation);
+        country(add, R.id.cl_add_recipient_nationality, "Australia");
+        choose(add, R.id.cl_add_recipient_occupation, R.id.tv_activity_add_recipient_occupation);
+
+        click(add, R.id.btn_base_scroll_bottom);
+        assertEquals(add.getString(R.string.common_android_res_wallet_address_empty_wallet_address_cannot_be_empty), ShadowToast.getTextOfLatestToast());
+        assertTrue(recipients.list(user).isEmpty());
+
+        type(add, R.id.edt_wallet_address, "TXYZ1234567890abcdef");
+        click(add, R.id.btn_base_scroll_bottom);
+        await(() -> recipients.list(user).size() == 1);
+        assertEquals("TRC20", recipients.list(user).get(0).get("block_chain_name"));
     }
 }
