@@ -322,4 +322,56 @@ public class RecipientTest extends AppTestCase {
         await(() -> recipients.list(user).size() == 1);
         assertEquals("TRC20", recipients.list(user).get(0).get("block_chain_name"));
     }
+
+    /** Picks the area code of a country in the area code dialog that click opens. */
+    private static void areaCode(AppCompatActivity a, int click, String code) {
+        click(a, click);
+        List<Fragment> f = a.getSupportFragmentManager().getFragments();
+        ListView lv = f.get(f.size() - 1).requireView().findViewById(R.id.lv_dialog_select_country_area_number_coupon);
+        await(() -> lv.getAdapter().getCount() > 0);
+        for (int i = 0; i < lv.getAdapter().getCount(); i++) {
+            View row = lv.getAdapter().getView(i, null, lv);
+            if (text(row, R.id.tv_item_select_currency_name).equals(code)) {
+                row.findViewById(R.id.ll_item_select_country_area_number_continer).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no area code " + code);
+    }
+
+    /** Adds a WeChat (1) or Alipay (2) recipient from the Recipients tab. */
+    private void addCny(RecipientFragment tab, int typeRow, int areaCode, String account) {
+        AddRecipientTypeActivity type = addFor(tab, "CNY", AddRecipientTypeActivity.class);
+        click(type, typeRow);
+        AddRecipientActivity add = next(AddRecipientActivity.class);
+        type(add, R.id.edt_activity_add_recipient_last_name, "王");
+        leave(add, R.id.edt_activity_add_recipient_last_name);
+        type(add, R.id.edt_activity_add_recipient_first_name, "芳");
+        leave(add, R.id.edt_activity_add_recipient_first_name);
+        choose(add, R.id.tv_activity_add_recipient_gender, R.id.tv_activity_add_recipient_gender);
+        region(add, R.id.rl_activity_add_recipient_province);
+        region(add, R.id.rl_activity_add_recipient_city);
+        region(add, R.id.rl_activity_add_recipient_district);
+        type(add, R.id.edt_activity_add_recipient_address, "8 Nanjing Road");
+        areaCode(add, areaCode, "+61");
+        type(add, R.id.edt_activity_add_recipient_phone, "412345678");
+        choose(add, R.id.rl_activity_add_recipient_relation, R.id.tv_activity_add_recipient_relation);
+        type(add, R.id.edt_activity_add_recipient_wechat_or_alipay_account_number, account);
+        click(add, R.id.btn_base_scroll_bottom);
+        next(MainActivity.class);
+    }
+
+    @Test
+    public void addsCnyWechatAndAlipay() throws Exception {
+        State.User user = newUser();
+        RecipientFragment tab = recipientsTab(user);
+        addCny(tab, R.id.rl_activity_add_recipient_type_wechat, R.id.ll_activity_add_recipient_phone_wechat_areaid_parent, "13800138000");
+        addCny(tab, R.id.rl_activity_add_recipient_type_alipay, R.id.tv_activity_add_recipient_phone_areaid, "wang.fang@example.com");
+        List<Map<String, Object>> saved = recipients.list(user);
+        assertEquals("wang.fang@example.com", saved.get(0).get("receive_number"));
+        assertEquals("+61412345678", saved.get(0).get("phone"));
+        assertEquals("+61-13800138000", ((String) saved.get(1).get("receive_number")).replace(" ", ""));
+        await(() -> rows(tab.requireView()) == 2);
+    }
 }
