@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gartavan.yihui.ui.LoginRegisterActivity;
 import com.gartavan.yihui.ui.activity.account.ChooseCountryActivity;
 import com.gartavan.yihui.ui.activity.account.ChooseCurrencyActivity;
 import com.gartavan.yihui.ui.activity.recipient.AddBeneficiaryTypeActivity;
@@ -26,6 +27,7 @@ import com.gartavan.yihui.ui.activity.recipient.AddUsdtRecipientActivity;
 import com.gartavan.yihui.ui.activity.recipient.ChooseRecipientUseTypeActivity;
 import com.gartavan.yihui.ui.activity.recipient.NewAddRecipientActivity;
 import com.gartavan.yihui.ui.activity.user.UploadPassportActivity;
+import com.gartavan.yihui.ui.activity.user.UploadPhotoActivity;
 import com.gartavan.yihui.ui.activity.recipient.AddRecipientTypeActivity;
 import com.gartavan.yihui.ui.activity.recipient.RecipientDetailActivity;
 import com.gartavan.yihui.ui.activity.recipient.SelectProvinceOrCityActivity;
@@ -51,7 +53,14 @@ public class RecipientTest extends AppTestCase {
 
     /** The Recipients tab of a logged-in user, its first fetch done. */
     private RecipientFragment recipientsTab(State.User user) throws Exception {
-        MainActivity home = logIn(user);
+        // logIn as in AppTestCase, past the permission requests some screens make first
+        LoginRegisterActivity login = loginScreen();
+        type(login, R.id.edt_activity_login_register_phone, user.phone.substring(3));
+        click(login, R.id.tv_activity_login_register_get_code);
+        await(() -> server.state().lastCode(user.phone) != null);
+        type(login, R.id.edt_activity_login_register_input_code, server.state().lastCode(user.phone));
+        click(login, R.id.btn_activity_login_register_password_loin);
+        MainActivity home = after(MainActivity.class);
         click(home, R.id.ll_main_bottombar_recipient);
         RecipientFragment[] f = new RecipientFragment[1];
         await(() -> (f[0] = find(home.getSupportFragmentManager().getFragments())) != null
@@ -122,7 +131,7 @@ public class RecipientTest extends AppTestCase {
         assertEquals(3, rows(root));
 
         click(root, R.id.ll_choose_currency);
-        ChooseCurrencyActivity currency = next(ChooseCurrencyActivity.class);
+        ChooseCurrencyActivity currency = after(ChooseCurrencyActivity.class);
         await(() -> list(currency.getWindow().getDecorView(), R.id.rv_select_currency).getChildCount() > 0);
         tap(currency.getWindow().getDecorView(), R.id.rv_select_currency, "NZD", 0);
         await(currency::isFinishing);
@@ -130,7 +139,7 @@ public class RecipientTest extends AppTestCase {
         assertEquals(2, rows(root));
 
         click(root, R.id.ll_country);
-        ChooseCountryActivity country = next(ChooseCountryActivity.class);
+        ChooseCountryActivity country = after(ChooseCountryActivity.class);
         await(() -> list(country.getWindow().getDecorView(), R.id.rv_select_country).getChildCount() > 0);
         tap(country.getWindow().getDecorView(), R.id.rv_select_country, "New Zealand", 0);
         result(home, country);
@@ -153,7 +162,7 @@ public class RecipientTest extends AppTestCase {
         RecipientFragment tab = recipientsTab(user);
         MainActivity home = (MainActivity) tab.requireActivity();
         tap(tab.requireView(), R.id.rv_frag_recipient, "LiWei", R.id.ll_item_recipient);
-        RecipientDetailActivity detail = next(RecipientDetailActivity.class);
+        RecipientDetailActivity detail = after(RecipientDetailActivity.class);
         await(() -> text(detail.getWindow().getDecorView(), R.id.tv_activity_recipient_detail_name).length() > 0);
         click(detail, R.id.btn_activity_recipient_detail_send);
         result(home, detail);
@@ -163,10 +172,10 @@ public class RecipientTest extends AppTestCase {
     /** From the Recipients tab's empty-list button through the currency picker to the next add screen. */
     private static <T extends Activity> T addFor(RecipientFragment tab, String currency, Class<T> next) {
         click(tab.requireView(), R.id.btn_fragment_recipient_empty_add);
-        ChooseCurrencyActivity picker = next(ChooseCurrencyActivity.class);
+        ChooseCurrencyActivity picker = after(ChooseCurrencyActivity.class);
         await(() -> list(picker.getWindow().getDecorView(), R.id.rv_select_currency).getChildCount() > 0);
         tap(picker.getWindow().getDecorView(), R.id.rv_select_currency, currency, 0);
-        return next(next);
+        return after(next);
     }
 
     /** Confirms the first entry of the bottom list dialog that click opens, once its list has arrived. */
@@ -182,7 +191,7 @@ public class RecipientTest extends AppTestCase {
     /** Picks the first row of the province/city/district screen that click opens. */
     private static void region(AppCompatActivity a, int click) {
         click(a, click);
-        SelectProvinceOrCityActivity s = next(SelectProvinceOrCityActivity.class);
+        SelectProvinceOrCityActivity s = after(SelectProvinceOrCityActivity.class);
         ListView lv = s.findViewById(R.id.lv_select_province_city);
         await(() -> lv.getAdapter().getCount() > 0);
         lv.getAdapter().getView(0, null, lv).findViewById(R.id.tv_item_pop_list).performClick();
@@ -213,7 +222,7 @@ public class RecipientTest extends AppTestCase {
         RecipientFragment tab = recipientsTab(user);
         AddRecipientTypeActivity type = addFor(tab, "CNY", AddRecipientTypeActivity.class);
         click(type, R.id.rl_activity_add_recipient_type_bank);
-        UploadIDCardActivity card = next(UploadIDCardActivity.class);
+        UploadIDCardActivity card = after(UploadIDCardActivity.class);
         recipients.idCards.put("front.png", Map.of("name", "李伟", "first_name", "伟", "last_name", "李", "id_number", "110101199001011234",
                 "sex", card.getString(R.string.common_ios_localizable_male), "address", "1 Chang'an Avenue"));
         recipients.idCards.put("back.png", Map.of("valid_period_start", "2020.01.01", "valid_period_end", "2040.01.01"));
@@ -238,11 +247,11 @@ public class RecipientTest extends AppTestCase {
         assertEquals("Industrial and Commercial Bank of China", saved.get("bank_name"));
         assertEquals("1 Chang'an Avenue", saved.get("street"));
         assertEquals("110101199001011234", saved.get("id_card_number"));
-        next(MainActivity.class);
+        after(MainActivity.class);
         await(() -> rows(tab.requireView()) == 1);
     }
 
-    /** next(type), past the permission requests the screen made before it. */
+    /** after(type), past the permission requests the screen made before it. */
     private static <T extends Activity> T after(Class<T> type) {
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null && i.getComponent() == null; ) {
             shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -253,36 +262,48 @@ public class RecipientTest extends AppTestCase {
     /** Picks a country row on the country screen that click opens. */
     private static void country(Activity a, int click, String name) {
         click(a, click);
-        ChooseCountryActivity c = next(ChooseCountryActivity.class);
+        ChooseCountryActivity c = after(ChooseCountryActivity.class);
         await(() -> list(c.getWindow().getDecorView(), R.id.rv_select_country).getChildCount() > 0);
         tap(c.getWindow().getDecorView(), R.id.rv_select_country, name, 0);
         result(a, c);
     }
 
-    @Test
-    public void addsForeignBankRecipientWithPassport() throws Exception {
-        State.User user = newUser();
-        RecipientFragment tab = recipientsTab(user);
-        ChooseRecipientUseTypeActivity use = addFor(tab, "AUD", ChooseRecipientUseTypeActivity.class);
-        click(use, R.id.rl_activity_add_recipient_type_other);
-        NewAddRecipientActivity add = next(NewAddRecipientActivity.class);
+    /** Adds a foreign bank recipient ("my" or "other" row; local 5 or international 6) up to its document screen. */
+    private static AddBeneficiaryTypeActivity addForeign(View from, String currency, int use, String country, int method,
+                                                         int codeField, String code, String bank) {
+        click(from, R.id.ll_frag_recipient_add);
+        ChooseCurrencyActivity picker = after(ChooseCurrencyActivity.class);
+        await(() -> list(picker.getWindow().getDecorView(), R.id.rv_select_currency).getChildCount() > 0);
+        tap(picker.getWindow().getDecorView(), R.id.rv_select_currency, currency, 0);
+        ChooseRecipientUseTypeActivity type = after(ChooseRecipientUseTypeActivity.class);
+        click(type, use);
+        NewAddRecipientActivity add = after(NewAddRecipientActivity.class);
         type(add, R.id.edt_activity_add_recipient_last_name, "Smith");
         type(add, R.id.edt_activity_add_recipient_first_name, "Anna");
-        country(add, R.id.cl_add_recipient_country, "Australia");
+        country(add, R.id.cl_add_recipient_country, country);
         region(add, R.id.cl_add_recipient_province);
         type(add, R.id.edt_activity_add_recipient_address, "1 George Street");
         type(add, R.id.edt_activity_add_recipient_phone, "412345678");
         choose(add, R.id.cl_activity_add_recipient_relation, R.id.tv_activity_add_recipient_relation);
-        country(add, R.id.cl_add_recipient_account_country, "Australia");
-        await(() -> add.findViewById(R.id.edt_activity_add_recipient_bsb_code).isShown());
+        country(add, R.id.cl_add_recipient_account_country, country);
         region(add, R.id.cl_add_recipient_account_province);
-        type(add, R.id.edt_activity_add_recipient_bsb_code, "062000");
-        leave(add, R.id.edt_activity_add_recipient_bsb_code);
-        await(() -> text(add.getWindow().getDecorView(), R.id.edt_activity_add_recipient_bank).equals("Commonwealth Bank of Australia"));
+        if (method == 6) click(add, R.id.tv_activity_add_recipient_international);
+        await(() -> add.findViewById(codeField).isShown());
+        type(add, codeField, code);
+        leave(add, codeField);
+        await(() -> text(add.getWindow().getDecorView(), R.id.edt_activity_add_recipient_bank).equals(bank));
         type(add, R.id.edt_activity_add_recipient_account, "12345678");
         click(add, R.id.btn_base_scroll_bottom);
+        return after(AddBeneficiaryTypeActivity.class);
+    }
 
-        AddBeneficiaryTypeActivity doc = after(AddBeneficiaryTypeActivity.class);
+    @Test
+    public void addsForeignBankRecipientsWithDocuments() throws Exception {
+        State.User user = newUser();
+        RecipientFragment tab = recipientsTab(user);
+        View home = tab.requireParentFragment().requireView();
+        AddBeneficiaryTypeActivity doc = addForeign(home, "AUD", R.id.rl_activity_add_recipient_type_other, "Australia", 5,
+                R.id.edt_activity_add_recipient_bsb_code, "062000", "Commonwealth Bank of Australia");
         Map<String, Object> saved = recipients.list(user).get(0);
         assertEquals("12345678", saved.get("receive_number"));
         click(doc, R.id.rl_passport);
@@ -294,6 +315,21 @@ public class RecipientTest extends AppTestCase {
         click(passport, R.id.btn_upload_id_card_confirm);
         await(() -> Boolean.TRUE.equals(saved.get("is_upload_id_card")));
         assertEquals("PA1234567", saved.get("id_card_number"));
+
+        doc = addForeign(home, "NZD", R.id.rl_activity_add_recipient_type_my, "New Zealand", 6,
+                R.id.edt_activity_add_recipient_swift_code, "ANZBNZ22", "ANZ Bank New Zealand");
+        Map<String, Object> mine = recipients.list(user).get(0);
+        assertEquals(6, mine.get("receive_method"));
+        click(doc, R.id.rl_photo);
+        click(doc, R.id.btn_base_scroll_bottom);
+        UploadPhotoActivity photoId = after(UploadPhotoActivity.class);
+        photo(photoId, R.id.fl_upload_id_card_front, "id-front.png");
+        await(() -> photoId.findViewById(R.id.riv_upload_id_card_renxiang_delete).isShown());
+        photo(photoId, R.id.fl_upload_id_card_photo_back, "id-back.png");
+        await(() -> photoId.findViewById(R.id.riv_upload_id_card_guohui_delete).isShown());
+        click(photoId, R.id.btn_upload_id_card_confirm);
+        await(() -> Boolean.TRUE.equals(mine.get("is_upload_id_card")));
+        assertEquals(3, mine.get("credential_type"));
     }
 
     @Test
@@ -302,7 +338,7 @@ public class RecipientTest extends AppTestCase {
         RecipientFragment tab = recipientsTab(user);
         ChooseRecipientUseTypeActivity use = addFor(tab, "USDT", ChooseRecipientUseTypeActivity.class);
         click(use, R.id.rl_activity_add_recipient_type_my);
-        AddUsdtRecipientActivity add = next(AddUsdtRecipientActivity.class);
+        AddUsdtRecipientActivity add = after(AddUsdtRecipientActivity.class);
         type(add, R.id.edt_activity_add_recipient_last_name, "Smith");
         type(add, R.id.edt_activity_add_recipient_first_name, "Anna");
         country(add, R.id.cl_add_recipient_country, "Australia");
@@ -344,7 +380,7 @@ public class RecipientTest extends AppTestCase {
     private void addCny(RecipientFragment tab, int typeRow, int areaCode, String account) {
         AddRecipientTypeActivity type = addFor(tab, "CNY", AddRecipientTypeActivity.class);
         click(type, typeRow);
-        AddRecipientActivity add = next(AddRecipientActivity.class);
+        AddRecipientActivity add = after(AddRecipientActivity.class);
         type(add, R.id.edt_activity_add_recipient_last_name, "王");
         leave(add, R.id.edt_activity_add_recipient_last_name);
         type(add, R.id.edt_activity_add_recipient_first_name, "芳");
@@ -359,7 +395,7 @@ public class RecipientTest extends AppTestCase {
         choose(add, R.id.rl_activity_add_recipient_relation, R.id.tv_activity_add_recipient_relation);
         type(add, R.id.edt_activity_add_recipient_wechat_or_alipay_account_number, account);
         click(add, R.id.btn_base_scroll_bottom);
-        next(MainActivity.class);
+        after(MainActivity.class);
     }
 
     @Test

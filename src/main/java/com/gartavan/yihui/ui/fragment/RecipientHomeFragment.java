@@ -211,6 +211,13 @@ public class RecipientHomeFragment extends BaseFragment {
         });
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 头部添加收款人返回（4002）：交给收款人列表刷新
+        mFragments.get(0).onActivityResult(requestCode, resultCode, data);
+    }
+
     @Subscribe
     public void onEvent(String action){
         action.equals("event_change_home_tab_recipient");
