@@ -410,4 +410,18 @@ public class RecipientTest extends AppTestCase {
         assertEquals("+61-13800138000", ((String) saved.get(1).get("receive_number")).replace(" ", ""));
         await(() -> rows(tab.requireView()) == 2);
     }
+
+    @Test
+    public void rowsStillNeedingDocumentsOpenTheirUploadScreens() throws Exception {
+        State.User user = newUser();
+        Map<String, Object> card = recipients.addRecipient(user, 3, "CNY", "伟", "李", "6222021234567890");
+        card.put("id_card_number", "110101199001011234");
+        card.put("is_upload_id_card", false);
+        recipients.addRecipient(user, 5, "NZD", "Anna", "Smith", "0123456789").put("is_need_upload_credential", true);
+        RecipientFragment tab = recipientsTab(user);
+        tap(tab.requireView(), R.id.rv_frag_recipient, "李伟", R.id.ll_item_recipient);
+        assertEquals("110101199001011234", after(UploadIDCardActivity.class).getIntent().getStringExtra("id_card_number"));
+        tap(tab.requireView(), R.id.rv_frag_recipient, "Anna Smith", R.id.ll_item_recipient);
+        assertEquals("NZD", after(AddBeneficiaryTypeActivity.class).getIntent().getStringExtra("currency_number"));
+    }
 }
