@@ -138,11 +138,7 @@ public class RecipientTest extends AppTestCase {
         result(home, currency);
         assertEquals(2, rows(root));
 
-        click(root, R.id.ll_country);
-        ChooseCountryActivity country = after(ChooseCountryActivity.class);
-        await(() -> list(country.getWindow().getDecorView(), R.id.rv_select_country).getChildCount() > 0);
-        tap(country.getWindow().getDecorView(), R.id.rv_select_country, "New Zealand", 0);
-        result(home, country);
+        country(home, R.id.ll_country, "New Zealand");
         assertEquals(1, rows(root));
 
         click(root, R.id.iv_clear);
@@ -169,9 +165,9 @@ public class RecipientTest extends AppTestCase {
         assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SendFragment && f.isVisible()));
     }
 
-    /** From the Recipients tab's empty-list button through the currency picker to the next add screen. */
-    private static <T extends Activity> T addFor(RecipientFragment tab, String currency, Class<T> next) {
-        click(tab.requireView(), R.id.btn_fragment_recipient_empty_add);
+    /** From an add button of the Recipients tab through the currency picker to the next add screen. */
+    private static <T extends Activity> T addFor(View from, int button, String currency, Class<T> next) {
+        click(from, button);
         ChooseCurrencyActivity picker = after(ChooseCurrencyActivity.class);
         await(() -> list(picker.getWindow().getDecorView(), R.id.rv_select_currency).getChildCount() > 0);
         tap(picker.getWindow().getDecorView(), R.id.rv_select_currency, currency, 0);
@@ -220,7 +216,7 @@ public class RecipientTest extends AppTestCase {
     public void addsCnyBankCardFromIdCardPhotos() throws Exception {
         State.User user = newUser();
         RecipientFragment tab = recipientsTab(user);
-        AddRecipientTypeActivity type = addFor(tab, "CNY", AddRecipientTypeActivity.class);
+        AddRecipientTypeActivity type = addFor(tab.requireView(), R.id.btn_fragment_recipient_empty_add, "CNY", AddRecipientTypeActivity.class);
         click(type, R.id.rl_activity_add_recipient_type_bank);
         UploadIDCardActivity card = after(UploadIDCardActivity.class);
         recipients.idCards.put("front.png", Map.of("name", "李伟", "first_name", "伟", "last_name", "李", "id_number", "110101199001011234",
@@ -251,7 +247,7 @@ public class RecipientTest extends AppTestCase {
         await(() -> rows(tab.requireView()) == 1);
     }
 
-    /** after(type), past the permission requests the screen made before it. */
+    /** next(type), past the permission requests the screen made before it. */
     private static <T extends Activity> T after(Class<T> type) {
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null && i.getComponent() == null; ) {
             shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -271,11 +267,7 @@ public class RecipientTest extends AppTestCase {
     /** Adds a foreign bank recipient ("my" or "other" row; local 5 or international 6) up to its document screen. */
     private static AddBeneficiaryTypeActivity addForeign(View from, String currency, int use, String country, int method,
                                                          int codeField, String code, String bank) {
-        click(from, R.id.ll_frag_recipient_add);
-        ChooseCurrencyActivity picker = after(ChooseCurrencyActivity.class);
-        await(() -> list(picker.getWindow().getDecorView(), R.id.rv_select_currency).getChildCount() > 0);
-        tap(picker.getWindow().getDecorView(), R.id.rv_select_currency, currency, 0);
-        ChooseRecipientUseTypeActivity type = after(ChooseRecipientUseTypeActivity.class);
+        ChooseRecipientUseTypeActivity type = addFor(from, R.id.ll_frag_recipient_add, currency, ChooseRecipientUseTypeActivity.class);
         click(type, use);
         NewAddRecipientActivity add = after(NewAddRecipientActivity.class);
         type(add, R.id.edt_activity_add_recipient_last_name, "Smith");
@@ -336,7 +328,7 @@ public class RecipientTest extends AppTestCase {
     public void addsUsdtWalletAndRefusesAnEmptyAddress() throws Exception {
         State.User user = newUser();
         RecipientFragment tab = recipientsTab(user);
-        ChooseRecipientUseTypeActivity use = addFor(tab, "USDT", ChooseRecipientUseTypeActivity.class);
+        ChooseRecipientUseTypeActivity use = addFor(tab.requireView(), R.id.btn_fragment_recipient_empty_add, "USDT", ChooseRecipientUseTypeActivity.class);
         click(use, R.id.rl_activity_add_recipient_type_my);
         AddUsdtRecipientActivity add = after(AddUsdtRecipientActivity.class);
         type(add, R.id.edt_activity_add_recipient_last_name, "Smith");
@@ -378,7 +370,7 @@ public class RecipientTest extends AppTestCase {
 
     /** Adds a WeChat (1) or Alipay (2) recipient from the Recipients tab. */
     private void addCny(RecipientFragment tab, int typeRow, int areaCode, String account) {
-        AddRecipientTypeActivity type = addFor(tab, "CNY", AddRecipientTypeActivity.class);
+        AddRecipientTypeActivity type = addFor(tab.requireView(), R.id.btn_fragment_recipient_empty_add, "CNY", AddRecipientTypeActivity.class);
         click(type, typeRow);
         AddRecipientActivity add = after(AddRecipientActivity.class);
         type(add, R.id.edt_activity_add_recipient_last_name, "王");
