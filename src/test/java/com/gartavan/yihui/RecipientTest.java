@@ -281,6 +281,11 @@ public class RecipientTest extends AppTestCase {
         region(add, R.id.cl_add_recipient_account_province);
         if (method == 6) click(add, R.id.tv_activity_add_recipient_international);
         await(() -> add.findViewById(codeField).isShown());
+        if (method == 5) { // a code of no bank: the server's message is shown
+            type(add, codeField, "999999");
+            leave(add, codeField);
+            await(() -> "No bank was found for this code".equals(ShadowToast.getTextOfLatestToast()));
+        }
         type(add, codeField, code);
         leave(add, codeField);
         await(() -> text(add.getWindow().getDecorView(), R.id.edt_activity_add_recipient_bank).equals(bank));
@@ -305,7 +310,8 @@ public class RecipientTest extends AppTestCase {
         await(() -> passport.findViewById(R.id.riv_upload_id_card_renxiang_delete).isShown());
         type(passport, R.id.edt_certificate_code, "PA1234567");
         click(passport, R.id.btn_upload_id_card_confirm);
-        await(() -> Boolean.TRUE.equals(saved.get("is_upload_id_card")));
+        after(MainActivity.class);
+        assertEquals(true, saved.get("is_upload_id_card"));
         assertEquals("PA1234567", saved.get("id_card_number"));
 
         doc = addForeign(home, "NZD", R.id.rl_activity_add_recipient_type_my, "New Zealand", 6,
