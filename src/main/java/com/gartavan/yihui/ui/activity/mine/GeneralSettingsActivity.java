@@ -224,10 +224,10 @@ public class GeneralSettingsActivity extends BaseToolbarActivity implements View
                 // Changing the phone requires a stored phone. Without one, a toast is shown and
                 // the bind-phone screen opens instead.
                 if (!TextUtils.isEmpty(userInfoBean.getPhone()) && !userInfoBean.getPhone().equals("null")) {
-                    startActivity(new Intent(getBaseContext(), ChangePhoneActivity.class));
+                    startActivityForResult(new Intent(getBaseContext(), ChangePhoneActivity.class), 5002);
                 } else {
                     RongYiHuiUtils.showToast(this,getResources().getString(R.string.common_android_res_no_account_tips_your_account_has_not_been_verified_please_verify));
-                    startActivity(new Intent(this, BindPhoneActivity.class));
+                    startActivityForResult(new Intent(this, BindPhoneActivity.class), 5003);
                     return;
                 }
 
