@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,9 +24,16 @@ import com.gartavan.yihui.ui.LoginRegisterActivity;
 import com.gartavan.yihui.ui.activity.mine.*;
 import com.gartavan.yihui.utils.SPUtils;
 
+import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -35,6 +43,12 @@ import stubserver.State;
 public class MineTest extends AppTestCase {
     private static final int[] KEYS = {R.id.tv_zero, R.id.tv_one, R.id.tv_two, R.id.tv_three, R.id.tv_four,
             R.id.tv_five, R.id.tv_six, R.id.tv_seven, R.id.tv_eight, R.id.tv_nine};
+
+    /** The login screen asks for storage once; a granted permission keeps its request out of the started screens. */
+    @Before
+    public void grantStorage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
 
     /** The Me tab of a logged-in user, its user info loaded. */
     private static View me(MainActivity home) {
@@ -317,5 +331,95 @@ public class MineTest extends AppTestCase {
         android.content.Intent open = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(InviteActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(server.area(MineEndpoints.class).welfare.get(0).get("link_url"), open.getStringExtra("url"));
+    }
+
+    @Test
+    public void languageIsToldStoredAndApplied() throws Exception {
+        State.User u = newUser();
+        MainActivity home = logIn(u);
+        View me = me(home);
+        click(me, R.id.rl_frag_mine_language);
+        LanguageActivity lang = next(LanguageActivity.class);
+        click(lang, R.id.tv_chinese);
+        dialog(lang, R.id.tv_dialog_tips_confirm);
+        await(lang::isFinishing);
+        assertEquals("zh_cn", u.language);
+        assertEquals("zh_cn", SPUtils.get(lang, "language", ""));
+        click(me, R.id.rl_frag_mine_about);
+        assertEquals("zh", next(AboutActivity.class).getResources().getConfiguration().getLocales().get(0).getLanguage());
+        click(me, R.id.rl_frag_mine_language);
+        LanguageActivity back = next(LanguageActivity.class);
+        click(back, R.id.tv_english);
+        dialog(back, R.id.tv_dialog_tips_confirm);
+        await(back::isFinishing);
+        assertEquals("en", u.language);
+        click(me, R.id.rl_frag_mine_about);
+        assertEquals("en", next(AboutActivity.class).getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+
+    @Test
+    public void notificationsDeactivateAndReportLost() throws Exception {
+        State.User u = newUser();
+        GeneralSettingsActivity gs = settings(logIn(u));
+        click(gs, R.id.rl_general_settings_notification_permission);
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS,
+                shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        click(gs, R.id.rl_general_settings_lost_account);
+        dialog(gs, R.id.tv_dialog_tips_confirm);
+        next(LoginRegisterActivity.class);
+        assertTrue(server.area(MineEndpoints.class).lost.contains(u));
+
+        State.User v = newUser();
+        GeneralSettingsActivity gs2 = settings(logIn(v));
+        click(gs2, R.id.rl_general_settings_cancel_account);
+        dialog(gs2, R.id.tv_dialog_tips_confirm);
+        next(LoginRegisterActivity.class);
+        assertNull(server.state().user(v.phone));
+    }
+
+    @Test
+    public void contactProblemsAbout() throws Exception {
+        View me = me(logIn(newUser()));
+        click(me, R.id.rl_frag_mine_contact);
+        ContactUsActivity contact = next(ContactUsActivity.class);
+        click(contact, R.id.tv_activity_contact_us_call_phone);
+        assertEquals(android.content.Intent.ACTION_DIAL,
+                shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        click(me, R.id.rl_frag_mine_question);
+        next(CommonProblemActivity.class);
+        click(me, R.id.rl_frag_mine_about);
+        AboutActivity about = next(AboutActivity.class);
+        assertEquals("2.8.0", text(about.getWindow().getDecorView(), R.id.tv_activity_about_version_number));
+        click(about, R.id.tv_activity_about_privacy_agreement);
+        CustomerServiceHelpWebActivity web = next(CustomerServiceHelpWebActivity.class);
+        assertTrue(shadowOf((android.webkit.WebView) web.findViewById(R.id.webview_customer_service_help)).getLastLoadedUrl().endsWith("privacy_policy.html"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.gartavan.yihui.MainActivity") // its System.currentTimeMillis follows the fake clock
+    public void pinAfterFiveMinutesInBackground() throws Exception {
+        State.User u = newUser();
+        u.pin = "1234";
+        LoginRegisterActivity login = loginScreen();
+        type(login, R.id.edt_activity_login_register_phone, u.phone.substring(3));
+        click(login, R.id.tv_activity_login_register_get_code);
+        type(login, R.id.edt_activity_login_register_input_code, sentCode(u.phone));
+        click(login, R.id.btn_activity_login_register_password_loin);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent[] main = new Intent[1];
+        await(() -> (main[0] = app.getNextStartedActivity()) != null);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, main[0]).setup();
+        home.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
+        home.start().resume();
+        await(() -> true);
+        assertNull(app.getNextStartedActivity());
+        home.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+        home.start().resume();
+        CheckPINActivity check = next(CheckPINActivity.class);
+        assertTrue(check.getIntent().getBooleanExtra("isValidateScreen", false));
+        pin(check, "1234");
+        await(check::isFinishing);
     }
 }

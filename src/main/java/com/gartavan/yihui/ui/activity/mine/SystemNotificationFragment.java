@@ -94,6 +94,7 @@ public class SystemNotificationFragment extends BaseFragment {
                 mSystemNotificationAdapter.notifyDataSetHasChanged();
             }
         });
+        binding.srlFragmentSystemNotification.setOnLoadMoreListener(refreshLayout -> getSystemNotificationList());
     }
 
     private void initData() {
