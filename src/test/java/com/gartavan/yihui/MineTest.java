@@ -22,7 +22,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gartavan.yihui.ui.InviteActivity;
 import com.gartavan.yihui.ui.LoginRegisterActivity;
 import com.gartavan.yihui.ui.activity.mine.*;
+import com.gartavan.yihui.bean.CurrentLoginBean;
 import com.gartavan.yihui.utils.SPUtils;
+import com.gartavan.yihui.widget.SwitchButton;
+
+import androidx.biometric.BiometricPrompt;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,8 +35,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -48,6 +55,14 @@ public class MineTest extends AppTestCase {
     @Before
     public void grantStorage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Logs u in by SMS code from a login screen. */
+    private static void smsLogIn(LoginRegisterActivity login, State.User u) {
+        type(login, R.id.edt_activity_login_register_phone, u.phone.substring(3));
+        click(login, R.id.tv_activity_login_register_get_code);
+        type(login, R.id.edt_activity_login_register_input_code, sentCode(u.phone));
+        click(login, R.id.btn_activity_login_register_password_loin);
     }
 
     /** The Me tab of a logged-in user, its user info loaded. */
@@ -128,10 +143,25 @@ public class MineTest extends AppTestCase {
         State.User u = newUser();
         u.firstName = "Ann";
         u.lastName = "Lee";
-        View me = me(logIn(u));
+        MainActivity home = logIn(u);
+        View me = me(home);
         assertEquals("Ann Lee", text(me, R.id.tv_frag_mine_name));
         assertTrue(text(me, R.id.tv_frag_mine_number).endsWith(u.number));
         assertEquals(me.getContext().getString(R.string.common_ios_localizable_verified), text(me, R.id.tv_frag_mine_status));
+        // not verified and no name: the status row asks to verify and opens the form
+        synchronized (server.state()) {
+            u.kycStatus = 1;
+            u.firstName = null;
+            u.lastName = null;
+        }
+        click(home, R.id.ll_main_bottombar_send);
+        click(home, R.id.ll_main_bottombar_me);
+        await(() -> "--".equals(text(me, R.id.tv_frag_mine_name)));
+        assertEquals(me.getContext().getString(R.string.common_ios_localizable_not_verified_tap_to_verify), text(me, R.id.tv_frag_mine_status));
+        click(me, R.id.ll_frag_mine_status);
+        dialog(home, R.id.tv_dialog_tips_confirm);
+        assertEquals(com.gartavan.yihui.ui.activity.user.FillHistoricalUsersActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -366,11 +396,12 @@ public class MineTest extends AppTestCase {
                 shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
         click(gs, R.id.rl_general_settings_lost_account);
         dialog(gs, R.id.tv_dialog_tips_confirm);
-        next(LoginRegisterActivity.class);
+        LoginRegisterActivity login = next(LoginRegisterActivity.class);
         assertTrue(server.area(MineEndpoints.class).lost.contains(u));
 
         State.User v = newUser();
-        GeneralSettingsActivity gs2 = settings(logIn(v));
+        smsLogIn(login, v);
+        GeneralSettingsActivity gs2 = settings(next(MainActivity.class));
         click(gs2, R.id.rl_general_settings_cancel_account);
         dialog(gs2, R.id.tv_dialog_tips_confirm);
         next(LoginRegisterActivity.class);
@@ -400,17 +431,18 @@ public class MineTest extends AppTestCase {
     public void pinAfterFiveMinutesInBackground() throws Exception {
         State.User u = newUser();
         u.pin = "1234";
-        LoginRegisterActivity login = loginScreen();
-        type(login, R.id.edt_activity_login_register_phone, u.phone.substring(3));
-        click(login, R.id.tv_activity_login_register_get_code);
-        type(login, R.id.edt_activity_login_register_input_code, sentCode(u.phone));
-        click(login, R.id.btn_activity_login_register_password_loin);
+        smsLogIn(loginScreen(), u);
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         Intent[] main = new Intent[1];
         await(() -> (main[0] = app.getNextStartedActivity()) != null);
+        // Android creates the lifecycle library's provider at process start; Robolectric creates none, and the
+        // screens built so far stay started, so it is created here, before the home screen.
+        Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, main[0]).setup();
+        System.out.println("DBG1 " + androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
         home.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
+        System.out.println("DBG2 " + androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
         home.start().resume();
         await(() -> true);
         assertNull(app.getNextStartedActivity());
@@ -421,5 +453,30 @@ public class MineTest extends AppTestCase {
         assertTrue(check.getIntent().getBooleanExtra("isValidateScreen", false));
         pin(check, "1234");
         await(check::isFinishing);
+    }
+
+    @Test
+    public void fingerprintSwitch() throws Exception {
+        GeneralSettingsActivity gs = settings(logIn(newUser()));
+        ShadowBiometricManager sensor = org.robolectric.shadow.api.Shadow.extract(gs.getSystemService(android.hardware.biometrics.BiometricManager.class));
+        sensor.setCanAuthenticate(true);
+        click(gs, R.id.mcb_general_settings_fingerprint_login);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the sensor accepts the finger
+        Fragment prompt = gs.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment");
+        Constructor<BiometricPrompt.AuthenticationResult> result = BiometricPrompt.AuthenticationResult.class
+                .getDeclaredConstructor(BiometricPrompt.CryptoObject.class, int.class);
+        result.setAccessible(true);
+        Method succeeded = prompt.getClass().getDeclaredMethod("onAuthenticationSucceeded", BiometricPrompt.AuthenticationResult.class);
+        succeeded.setAccessible(true);
+        succeeded.invoke(prompt, result.newInstance(null, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SwitchButton toggle = gs.findViewById(R.id.mcb_general_settings_fingerprint_login);
+        assertTrue(toggle.isSwitchOpen());
+        assertTrue(SPUtils.<CurrentLoginBean>getBean(gs, "CurrentLoginBean").getOpenFingerprintLogin());
+        click(gs, R.id.mcb_general_settings_fingerprint_login);
+        dialog(gs, R.id.tv_dialog_tips_confirm);
+        assertFalse(toggle.isSwitchOpen());
+        assertFalse(SPUtils.<CurrentLoginBean>getBean(gs, "CurrentLoginBean").getOpenFingerprintLogin());
     }
 }
