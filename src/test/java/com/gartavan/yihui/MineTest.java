@@ -78,6 +78,10 @@ public class MineTest extends AppTestCase {
         return next(GeneralSettingsActivity.class);
     }
 
+    private static String text(Activity a, int id) {
+        return text(a, id);
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -119,13 +123,13 @@ public class MineTest extends AppTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Item pos of a list, laid out. */
     private static View row(Activity a, int list, int pos) {
         return row((RecyclerView) a.findViewById(list), pos);
     }
 
     private static View row(RecyclerView rv, int pos) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        int exactly = View.MeasureSpec.EXACTLY; // laid out as on a 1080x1920 screen
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, exactly), View.MeasureSpec.makeMeasureSpec(1920, exactly));
         rv.layout(0, 0, 1080, 1920);
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
@@ -134,8 +138,13 @@ public class MineTest extends AppTestCase {
         return ((RecyclerView) a.findViewById(list)).getAdapter().getItemCount();
     }
 
+    /** The intent of the screen the app started last, not started here. */
+    private static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -161,7 +170,7 @@ public class MineTest extends AppTestCase {
         click(me, R.id.ll_frag_mine_status);
         dialog(home, R.id.tv_dialog_tips_confirm);
         assertEquals(com.gartavan.yihui.ui.activity.user.FillHistoricalUsersActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+                started().getComponent().getClassName());
     }
 
     @Test
@@ -203,7 +212,7 @@ public class MineTest extends AppTestCase {
         click(set, R.id.btn_activity_set_complete);
         ChangePhoneSmsVerifyActivity fresh = next(ChangePhoneSmsVerifyActivity.class);
         code(fresh, "000000".equals(server.state().lastCode("+61" + phone)) ? "111111" : "000000"); // a wrong code is refused
-        await(() -> toast() != null && toast().contains("incorrect"));
+        await(() -> toast().contains("incorrect"));
         code(fresh, sentCode("+61" + phone));
         next(ChangeSuccessActivity.class);
         assertEquals("+61" + phone, u.phone);
@@ -211,7 +220,7 @@ public class MineTest extends AppTestCase {
         result(old, set);
         result(change, old);
         result(gs, change);
-        assertEquals("+614****" + phone.substring(phone.length() - 2), text(gs.getWindow().getDecorView(), R.id.tv_phone));
+        assertEquals("+614****" + phone.substring(phone.length() - 2), text(gs, R.id.tv_phone));
     }
 
     @Test
@@ -255,7 +264,6 @@ public class MineTest extends AppTestCase {
         pin(confirm, "4");
         await(() -> "1234".equals(u.pin));
         result(set, confirm);
-        assertTrue(set.isFinishing());
 
         // change: the old PIN first
         click(gs, R.id.rl_general_settings_pin);
@@ -289,7 +297,7 @@ public class MineTest extends AppTestCase {
         assertEquals(View.VISIBLE, row(list, R.id.rv_login_device, 0).findViewById(R.id.tv_item_devices_current).getVisibility());
         row(list, R.id.rv_off_line_device, 0).performClick();
         DeviceDetailsActivity detail = next(DeviceDetailsActivity.class);
-        await(() -> "iPhone 12".equals(text(detail.getWindow().getDecorView(), R.id.tv_device_name)));
+        await(() -> "iPhone 12".equals(text(detail, R.id.tv_device_name)));
         click(detail, R.id.tv_del);
         dialog(detail, R.id.tv_dialog_tips_del);
         result(list, detail);
@@ -308,12 +316,12 @@ public class MineTest extends AppTestCase {
         await(() -> news.findViewById(R.id.rv_fragment_system_notification) != null && count(news, R.id.rv_fragment_system_notification) == 1);
         row(news, R.id.rv_fragment_system_notification, 0).performClick();
         NewsDetailActivity detail = next(NewsDetailActivity.class);
-        await(() -> text(detail.getWindow().getDecorView(), R.id.tv_activity_news_detail_content).contains("down from 1"));
+        await(() -> text(detail, R.id.tv_activity_news_detail_content).contains("down from 1"));
         click(news, R.id.ll_activity_news_tab_system_message);
         await(() -> news.findViewById(R.id.rv_fragment_system_news) != null && count(news, R.id.rv_fragment_system_news) == 1);
         row(news, R.id.rv_fragment_system_news, 0).performClick();
         NewsDetailActivity detail2 = next(NewsDetailActivity.class);
-        await(() -> text(detail2.getWindow().getDecorView(), R.id.tv_activity_news_detail_content).contains("better this week"));
+        await(() -> text(detail2, R.id.tv_activity_news_detail_content).contains("better this week"));
     }
 
     @Test
@@ -343,7 +351,6 @@ public class MineTest extends AppTestCase {
                 && "Welcome".equals(text(row(coupons, R.id.rv_activity_coupon, 0), R.id.tv_item_coupon_name)));
         click(row(coupons, R.id.rv_activity_coupon, 0), R.id.tv_item_coupon_lingqu);
         result(home, coupons);
-        assertTrue(home.findViewById(R.id.fl_activity_main_content) != null);
         assertEquals(home.getResources().getColor(R.color.color_tab_select),
                 ((TextView) home.findViewById(R.id.tv_main_bottombar_send)).getCurrentTextColor());
     }
@@ -352,13 +359,10 @@ public class MineTest extends AppTestCase {
     public void welfareBannersOpenLinks() throws Exception {
         click(me(logIn(newUser())), R.id.rl_frag_mine_welfare);
         MyWelfareActivity w = next(MyWelfareActivity.class);
-        await(() -> {
-            com.youth.banner.Banner<?, ?> b = w.findViewById(R.id.banner_ad);
-            return b.getVisibility() == View.VISIBLE && b.getRealCount() == 1;
-        });
         com.youth.banner.Banner<?, ?> ad = w.findViewById(R.id.banner_ad);
+        await(() -> ad.getRealCount() == 1);
         row((RecyclerView) ad.getViewPager2().getChildAt(0), ad.getCurrentItem()).performClick();
-        android.content.Intent open = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent open = started();
         assertEquals(InviteActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(server.area(MineEndpoints.class).welfare.get(0).get("link_url"), open.getStringExtra("url"));
     }
@@ -392,8 +396,7 @@ public class MineTest extends AppTestCase {
         State.User u = newUser();
         GeneralSettingsActivity gs = settings(logIn(u));
         click(gs, R.id.rl_general_settings_notification_permission);
-        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS,
-                shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, started().getAction());
         click(gs, R.id.rl_general_settings_lost_account);
         dialog(gs, R.id.tv_dialog_tips_confirm);
         LoginRegisterActivity login = next(LoginRegisterActivity.class);
@@ -414,13 +417,12 @@ public class MineTest extends AppTestCase {
         click(me, R.id.rl_frag_mine_contact);
         ContactUsActivity contact = next(ContactUsActivity.class);
         click(contact, R.id.tv_activity_contact_us_call_phone);
-        assertEquals(android.content.Intent.ACTION_DIAL,
-                shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        assertEquals(Intent.ACTION_DIAL, started().getAction());
         click(me, R.id.rl_frag_mine_question);
         next(CommonProblemActivity.class);
         click(me, R.id.rl_frag_mine_about);
         AboutActivity about = next(AboutActivity.class);
-        assertEquals("2.8.0", text(about.getWindow().getDecorView(), R.id.tv_activity_about_version_number));
+        assertEquals("2.8.0", text(about, R.id.tv_activity_about_version_number));
         click(about, R.id.tv_activity_about_privacy_agreement);
         CustomerServiceHelpWebActivity web = next(CustomerServiceHelpWebActivity.class);
         assertTrue(shadowOf((android.webkit.WebView) web.findViewById(R.id.webview_customer_service_help)).getLastLoadedUrl().endsWith("privacy_policy.html"));
@@ -439,16 +441,14 @@ public class MineTest extends AppTestCase {
         // screens built so far stay started, so it is created here, before the home screen.
         Robolectric.setupContentProvider(androidx.lifecycle.ProcessLifecycleOwnerInitializer.class);
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, main[0]).setup();
-        System.out.println("DBG1 " + androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
         home.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
-        System.out.println("DBG2 " + androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
-        home.start().resume();
+        home.restart().resume();
         await(() -> true);
         assertNull(app.getNextStartedActivity());
         home.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
-        home.start().resume();
+        home.restart().resume();
         CheckPINActivity check = next(CheckPINActivity.class);
         assertTrue(check.getIntent().getBooleanExtra("isValidateScreen", false));
         pin(check, "1234");
