@@ -79,7 +79,7 @@ public class MineTest extends AppTestCase {
     }
 
     private static String text(Activity a, int id) {
-        return text(a, id);
+        return text(a.getWindow().getDecorView(), id);
     }
 
     private static String text(View root, int id) {
