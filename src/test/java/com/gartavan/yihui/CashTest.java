@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.gartavan.yihui.bean.CalendarDay;
+import com.gartavan.yihui.ui.fragment.ShoppingCarFragment;
 import com.gartavan.yihui.ui.activity.cashChange.CashBankPaymentInfoActivity;
 import com.gartavan.yihui.ui.activity.cashChange.CashOrderDetailsActivity;
 import com.gartavan.yihui.ui.activity.cashChange.CashOrderListActivity;
@@ -125,10 +126,18 @@ public class CashTest extends AppTestCase {
     }
 
     /** Home with the Cart tab open. */
+    /** The Cart tab's own view: other tabs' lists share its ids. */
+    private static View cart(MainActivity home) {
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShoppingCarFragment && f.getView() != null) return f.getView();
+        }
+        return home.getWindow().getDecorView();
+    }
+
     private static MainActivity cartTab(State.User user) throws Exception {
         MainActivity home = logIn(user);
         click(home, R.id.ll_main_bottombar_discount);
-        await(() -> ((RecyclerView) home.findViewById(R.id.lv_content)).getAdapter() != null);
+        await(() -> ((RecyclerView) cart(home).findViewById(R.id.lv_content)).getAdapter() != null);
         return home;
     }
 
@@ -152,7 +161,7 @@ public class CashTest extends AppTestCase {
         enter(root.findViewById(R.id.et_get), "300");
         await(() -> text(root, R.id.et_get).equals("300.0"));
         click(home, R.id.btn_add_shopping_cart);
-        await(() -> cart(user).size() == 1 && count(root, R.id.lv_content) == 1); // on the Cart tab
+        await(() -> cart(user).size() == 1 && count(cart(home), R.id.lv_content) == 1); // on the Cart tab
         assertEquals("GBP", cart(user).get(0).get("buy_currency_id"));
         assertEquals(300.0, cart(user).get(0).get("buy_amount"));
     }
@@ -161,9 +170,9 @@ public class CashTest extends AppTestCase {
     public void cartEditsRows() throws Exception {
         State.User user = newUser();
         MainActivity home = cartTab(user);
-        View root = home.getWindow().getDecorView();
+        View root = cart(home);
         click(home, R.id.iv_add);
-        await(() -> cart(user).size() == 1);
+        await(() -> cart(user).size() == 1 && count(root, R.id.lv_content) == 1);
         click(home, R.id.iv_add);
         await(() -> cart(user).size() == 2 && count(root, R.id.lv_content) == 2);
         assertEquals("USD", cart(user).get(0).get("buy_currency_id"));
@@ -195,6 +204,8 @@ public class CashTest extends AppTestCase {
         MainActivity home = cartTab(user);
         click(home, R.id.iv_add);
         await(() -> cart(user).size() == 1);
+        click(home, R.id.ll_main_bottombar_discount); // the tab reloads the cart, after any earlier load
+        await(() -> count(cart(home), R.id.lv_content) == 1);
         click(home, R.id.btn_next);
         SelectExtractionAstoreActivity store = go(SelectExtractionAstoreActivity.class);
         tapRow(store.getWindow().getDecorView(), R.id.rl_choose, 1);
