@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +19,7 @@ import android.widget.EditText;
 
 import com.gartavan.yihui.Constants.Constants;
 import com.gartavan.yihui.ui.LoginRegisterActivity;
+import com.gartavan.yihui.utils.okhttp.OkHttpUtils;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -45,6 +47,16 @@ public abstract class AppTestCase {
         Constants.ANDROID_ID = Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
+    /** Lets the replies of this test's requests arrive within it, not in the next test. */
+    @After
+    public void letRepliesArrive() {
+        try {
+            settle();
+        } catch (AssertionError pollingScreen) {
+            // a screen that keeps polling never settles; its replies are of no use to later tests
+        }
+    }
+
     /** Runs the main looper until done holds: replies arrive on OkHttp's threads. */
     protected static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
@@ -65,6 +77,21 @@ public abstract class AppTestCase {
     /** A phone number that no earlier test used (the server's state lives for the whole run). */
     protected static String newPhone() {
         return String.valueOf(phones.incrementAndGet());
+    }
+
+    /** Waits until the app has no request in flight and has handled the replies. */
+    protected static void settle() {
+        await(() -> {
+            try {
+                java.lang.reflect.Field field = OkHttpUtils.class.getDeclaredField("client");
+                field.setAccessible(true);
+                okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) field.get(OkHttpUtils.get())).dispatcher();
+                return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the app from its launcher intent, as the home screen does. */

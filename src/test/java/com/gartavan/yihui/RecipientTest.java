@@ -335,6 +335,7 @@ public class RecipientTest extends AppTestCase {
         State.User user = newUser();
         RecipientFragment tab = recipientsTab(user);
         ChooseRecipientUseTypeActivity use = addFor(tab.requireView(), R.id.btn_fragment_recipient_empty_add, "USDT", ChooseRecipientUseTypeActivity.class);
+        settle(); // the currency's type decides the screen "My" opens
         click(use, R.id.rl_activity_add_recipient_type_my);
         AddUsdtRecipientActivity add = after(AddUsdtRecipientActivity.class);
         type(add, R.id.edt_activity_add_recipient_last_name, "Smith");

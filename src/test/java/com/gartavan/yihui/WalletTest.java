@@ -232,7 +232,7 @@ public class WalletTest extends AppTestCase {
         View home = home(u, 1);
         click(home, R.id.tv_exchange);
         ExchangeActivity convert = next(ExchangeActivity.class);
-        await(() -> !text(convert, R.id.tv_rate).isEmpty());
+        await(() -> text(convert, R.id.act_sell_out_balance).equals("500.00"));
         // sell side from the picker's full list (biz check 41): NZD, not in the wallet
         click(convert, R.id.ll_sell_out_currency);
         ChooseCurrencyActivity picker = next(ChooseCurrencyActivity.class);
