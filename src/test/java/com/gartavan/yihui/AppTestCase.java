@@ -79,19 +79,19 @@ public abstract class AppTestCase {
         return String.valueOf(phones.incrementAndGet());
     }
 
-    /** Waits until the app has no request in flight and has handled the replies. */
+    /** Waits until the app has no request in flight and has handled the replies (also those that a
+     * reply's handler sends on). */
     protected static void settle() {
-        await(() -> {
-            try {
-                java.lang.reflect.Field field = OkHttpUtils.class.getDeclaredField("client");
-                field.setAccessible(true);
-                okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) field.get(OkHttpUtils.get())).dispatcher();
-                return calls.runningCallsCount() + calls.queuedCallsCount() == 0;
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
+        okhttp3.Dispatcher calls;
+        try {
+            java.lang.reflect.Field field = OkHttpUtils.class.getDeclaredField("client");
+            field.setAccessible(true);
+            calls = ((okhttp3.OkHttpClient) field.get(OkHttpUtils.get())).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        int[] quiet = {0};
+        await(() -> (quiet[0] = calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet[0] + 1 : 0) > 2);
     }
 
     /** Starts the app from its launcher intent, as the home screen does. */

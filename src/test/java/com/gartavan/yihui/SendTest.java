@@ -77,15 +77,6 @@ public class SendTest extends AppTestCase {
         settle();
     }
 
-    /** Idles until no request of the app is in flight and the main looper has nothing left to run. */
-    private static void settle() throws Exception {
-        java.lang.reflect.Field c = com.gartavan.yihui.utils.okhttp.OkHttpUtils.class.getDeclaredField("client");
-        c.setAccessible(true);
-        okhttp3.Dispatcher d = ((okhttp3.OkHttpClient) c.get(com.gartavan.yihui.utils.okhttp.OkHttpUtils.get())).dispatcher();
-        int[] quiet = {0};
-        await(() -> (quiet[0] = d.runningCallsCount() + d.queuedCallsCount() == 0 ? quiet[0] + 1 : 0) > 2);
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
