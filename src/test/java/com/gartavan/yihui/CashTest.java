@@ -126,12 +126,17 @@ public class CashTest extends AppTestCase {
     }
 
     /** Home with the Cart tab open. */
-    /** The Cart tab's own view: other tabs' lists share its ids. */
-    private static View cart(MainActivity home) {
+    /** The Cart tab's own view, once it has one: other tabs' lists share its ids. */
+    private static View cartView(MainActivity home) {
         for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof ShoppingCarFragment && f.getView() != null) return f.getView();
         }
-        return home.getWindow().getDecorView();
+        return null;
+    }
+
+    private static View cart(MainActivity home) {
+        await(() -> cartView(home) != null);
+        return cartView(home);
     }
 
     private static MainActivity cartTab(State.User user) throws Exception {
@@ -161,7 +166,7 @@ public class CashTest extends AppTestCase {
         enter(root.findViewById(R.id.et_get), "300");
         await(() -> text(root, R.id.et_get).equals("300.0"));
         click(home, R.id.btn_add_shopping_cart);
-        await(() -> cart(user).size() == 1 && count(cart(home), R.id.lv_content) == 1); // on the Cart tab
+        await(() -> cart(user).size() == 1 && cartView(home) != null && count(cartView(home), R.id.lv_content) == 1); // on the Cart tab
         assertEquals("GBP", cart(user).get(0).get("buy_currency_id"));
         assertEquals(300.0, cart(user).get(0).get("buy_amount"));
     }

@@ -238,6 +238,7 @@ public class WalletTest extends AppTestCase {
         ChooseCurrencyActivity picker = next(ChooseCurrencyActivity.class);
         RecyclerView all = picker.findViewById(R.id.rv_select_currency);
         await(() -> all.getAdapter().getItemCount() > 0);
+        settle();
         tapRow(picker.getWindow().getDecorView(), R.id.rv_select_currency, 3);
         await(picker::isFinishing);
         returnResult(picker, convert);
