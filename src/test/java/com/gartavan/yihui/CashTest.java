@@ -143,6 +143,7 @@ public class CashTest extends AppTestCase {
         MainActivity home = logIn(user);
         click(home, R.id.ll_main_bottombar_discount);
         await(() -> ((RecyclerView) cart(home).findViewById(R.id.lv_content)).getAdapter() != null);
+        settle(); // the cart's first load gives the cart_id that its buttons send
         return home;
     }
 
@@ -199,6 +200,7 @@ public class CashTest extends AppTestCase {
         await(() -> cart(user).size() == 1 && cart(user).get(0).get("buy_currency_id").equals("NZD"));
         click(home, R.id.iv_add);
         await(() -> cart(user).size() == 2);
+        settle();
         click(home, R.id.tv_clear);
         confirmDialog(home);
         await(() -> cart(user).isEmpty() && root.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
