@@ -192,7 +192,7 @@ public class CashTest extends AppTestCase {
         row(root, R.id.lv_content, 1).findViewById(R.id.tv_get).performClick();
         ChooseCashCurrencyActivity chooser = chooseCash(home, 0, 3);
         assertTrue(chooser.isFinishing());
-        assertTrue(ShadowToast.showedToast(home.getString(R.string.common_choose_cash_currency_this_currency_is_already_in_the_cart)));
+        await(() -> ShadowToast.showedToast(home.getString(R.string.common_choose_cash_currency_this_currency_is_already_in_the_cart)));
         await(() -> cart(user).get(1).get("buy_currency_id").equals("NZD"));
         // delete the first row, then add one and clear
         row(root, R.id.lv_content, 0).findViewById(R.id.iv_delete).performClick();
@@ -211,6 +211,7 @@ public class CashTest extends AppTestCase {
         MainActivity home = cartTab(user);
         click(home, R.id.iv_add);
         await(() -> cart(user).size() == 1);
+        settle();
         click(home, R.id.ll_main_bottombar_discount); // the tab reloads the cart, after any earlier load
         await(() -> count(cart(home), R.id.lv_content) == 1);
         click(home, R.id.btn_next);
@@ -376,6 +377,7 @@ public class CashTest extends AppTestCase {
         // an amount over the maximum: the server's message is shown and the row keeps its amount
         click(home, R.id.iv_add);
         await(() -> cart(user).size() == 1);
+        settle();
         EditText get = row(root, R.id.lv_content, 0).findViewById(R.id.et_get);
         enter(get, "9000");
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
