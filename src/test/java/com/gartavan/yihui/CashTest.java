@@ -97,14 +97,9 @@ public class CashTest extends AppTestCase {
         return i != null && i.getComponent() != null;
     }
 
-    private static <T extends Activity> T go(Class<T> type) {
-        await(CashTest::started);
-        return next(type);
-    }
-
     /** Taps rows of the cash currency chooser that host started for a result, until one is taken, and hands it back. */
     private static ChooseCashCurrencyActivity chooseCash(Activity host, int... rows) {
-        ChooseCashCurrencyActivity chooser = go(ChooseCashCurrencyActivity.class);
+        ChooseCashCurrencyActivity chooser = next(ChooseCashCurrencyActivity.class);
         for (int row : rows) {
             tapRow(chooser.getWindow().getDecorView(), R.id.rv_select_currency, row);
             if (chooser.isFinishing()) {
@@ -215,11 +210,11 @@ public class CashTest extends AppTestCase {
         click(home, R.id.ll_main_bottombar_discount); // the tab reloads the cart, after any earlier load
         await(() -> count(cart(home), R.id.lv_content) == 1);
         click(home, R.id.btn_next);
-        SelectExtractionAstoreActivity store = go(SelectExtractionAstoreActivity.class);
+        SelectExtractionAstoreActivity store = next(SelectExtractionAstoreActivity.class);
         tapRow(store.getWindow().getDecorView(), R.id.rl_choose, 1);
         assertEquals("Melbourne CBD", text(store.getWindow().getDecorView(), R.id.tv_name));
         click(store, R.id.btn_next);
-        SelectDateActivity date = go(SelectDateActivity.class);
+        SelectDateActivity date = next(SelectDateActivity.class);
         List<String> dates = CashEndpoints.drawDates();
         Calendar first = CalendarUtil.getStartCalendarByFirstDate(dates);
         List<CalendarDay> days = CalendarUtil.generateSingleMonth(first, dates);
@@ -229,11 +224,11 @@ public class CashTest extends AppTestCase {
         RecyclerView month = (RecyclerView) row((RecyclerView) pager.getChildAt(0), 0);
         row(month, pick).performClick();
         click(date, R.id.btn_submit);
-        SureOrderActivity sure = go(SureOrderActivity.class);
+        SureOrderActivity sure = next(SureOrderActivity.class);
         await(() -> text(sure.getWindow().getDecorView(), R.id.tv_all_num).length() > 0);
         assertEquals(user.phone, text(sure.getWindow().getDecorView(), R.id.tv_phone));
         click(sure, R.id.btn_go_pay);
-        ChoosePayMethodActivity pay = go(ChoosePayMethodActivity.class);
+        ChoosePayMethodActivity pay = next(ChoosePayMethodActivity.class);
         Map<String, Object> o = cash().orders.get(0);
         assertEquals("Melbourne CBD", o.get("subbranch_name"));
         CalendarDay d = days.get(pick);
@@ -262,12 +257,12 @@ public class CashTest extends AppTestCase {
 
     /** The success screen shows the paid order; its detail shows the pickup code. */
     private static void successAndDetail(Map<String, Object> o) {
-        CashPaySuccessActivity done = go(CashPaySuccessActivity.class);
+        CashPaySuccessActivity done = next(CashPaySuccessActivity.class);
         View root = done.getWindow().getDecorView();
         await(() -> text(root, R.id.tv_order_no).equals(o.get("number")));
         assertEquals("Awaiting pickup", text(root, R.id.tv_status));
         click(done, R.id.btn_go_details);
-        CashOrderDetailsActivity detail = go(CashOrderDetailsActivity.class);
+        CashOrderDetailsActivity detail = next(CashOrderDetailsActivity.class);
         await(() -> text(detail.getWindow().getDecorView(), R.id.tv_code).equals(o.get("take_code")));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_code).getVisibility());
     }
@@ -289,7 +284,7 @@ public class CashTest extends AppTestCase {
         ChoosePayMethodActivity pay = order(user);
         Map<String, Object> o = cash().orders.get(0);
         tapRow(pay.getWindow().getDecorView(), R.id.rv_choose_payment_method, 1);
-        CashBankPaymentInfoActivity bank = go(CashBankPaymentInfoActivity.class);
+        CashBankPaymentInfoActivity bank = next(CashBankPaymentInfoActivity.class);
         View root = bank.getWindow().getDecorView();
         assertEquals("10234567", text(root, R.id.tv_activity_bank_payment_info_bank_number));
         assertEquals(o.get("number"), text(root, R.id.tv_activity_bank_payment_info_refrence));
@@ -321,7 +316,7 @@ public class CashTest extends AppTestCase {
         MainActivity home = logIn(user);
         click(home, R.id.ll_main_bottombar_me);
         click(home, R.id.tv_look_all);
-        CashOrderListActivity list = go(CashOrderListActivity.class);
+        CashOrderListActivity list = next(CashOrderListActivity.class);
         ViewPager pager = list.findViewById(R.id.vp_content);
         Object[][] tabs = {{toCancel, unpaid}, {waiting}, {pickedUp}, {cancelled}};
         View[] pages = new View[4];
@@ -341,17 +336,17 @@ public class CashTest extends AppTestCase {
         await(() -> "3".equals(toCancel.get("settle_status")) && count(pages[0], R.id.lv_content) == 1);
         // pay the other one by PayID
         row(pages[0], R.id.lv_content, 0).findViewById(R.id.tv_un_pay).performClick();
-        ChoosePayMethodActivity pay = go(ChoosePayMethodActivity.class);
+        ChoosePayMethodActivity pay = next(ChoosePayMethodActivity.class);
         tapRow(pay.getWindow().getDecorView(), R.id.rv_choose_payment_method, 2);
-        CashBankPaymentInfoActivity bank = go(CashBankPaymentInfoActivity.class);
+        CashBankPaymentInfoActivity bank = next(CashBankPaymentInfoActivity.class);
         assertEquals("cash@pay.example", text(bank.getWindow().getDecorView(), R.id.tv_activity_bank_payment_info_account_name));
         uploadReceipt(bank);
         click(bank, R.id.btn_base_scroll_bottom);
-        go(CashPaySuccessActivity.class);
+        next(CashPaySuccessActivity.class);
         assertEquals("2", unpaid.get("settle_status"));
         // a paid order opens its detail with the pickup code
         row(pages[1], R.id.lv_content, 0).findViewById(R.id.tv_look).performClick();
-        CashOrderDetailsActivity detail = go(CashOrderDetailsActivity.class);
+        CashOrderDetailsActivity detail = next(CashOrderDetailsActivity.class);
         await(() -> text(detail.getWindow().getDecorView(), R.id.tv_code).equals(waiting.get("take_code")));
     }
 
@@ -391,7 +386,7 @@ public class CashTest extends AppTestCase {
         ChoosePayMethodActivity pay = order(user);
         Map<String, Object> o = cash().orders.get(0);
         payFromBalance(pay, o);
-        CashOrderDetailsActivity detail = go(CashOrderDetailsActivity.class);
+        CashOrderDetailsActivity detail = next(CashOrderDetailsActivity.class);
         await(() -> text(detail.getWindow().getDecorView(), R.id.tv_status).equals("Awaiting payment"));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_code).getVisibility());
         assertEquals("6", o.get("settle_status"));

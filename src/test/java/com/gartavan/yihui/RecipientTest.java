@@ -60,7 +60,7 @@ public class RecipientTest extends AppTestCase {
         await(() -> server.state().lastCode(user.phone) != null);
         type(login, R.id.edt_activity_login_register_input_code, server.state().lastCode(user.phone));
         click(login, R.id.btn_activity_login_register_password_loin);
-        MainActivity home = after(MainActivity.class);
+        MainActivity home = next(MainActivity.class);
         click(home, R.id.ll_main_bottombar_recipient);
         RecipientFragment[] f = new RecipientFragment[1];
         await(() -> (f[0] = find(home.getSupportFragmentManager().getFragments())) != null
@@ -131,7 +131,7 @@ public class RecipientTest extends AppTestCase {
         assertEquals(3, rows(root));
 
         click(root, R.id.ll_choose_currency);
-        ChooseCurrencyActivity currency = after(ChooseCurrencyActivity.class);
+        ChooseCurrencyActivity currency = next(ChooseCurrencyActivity.class);
         await(() -> list(currency.getWindow().getDecorView(), R.id.rv_select_currency).getChildCount() > 0);
         tap(currency.getWindow().getDecorView(), R.id.rv_select_currency, "NZD", 0);
         await(currency::isFinishing);
@@ -158,7 +158,7 @@ public class RecipientTest extends AppTestCase {
         RecipientFragment tab = recipientsTab(user);
         MainActivity home = (MainActivity) tab.requireActivity();
         tap(tab.requireView(), R.id.rv_frag_recipient, "LiWei", R.id.ll_item_recipient);
-        RecipientDetailActivity detail = after(RecipientDetailActivity.class);
+        RecipientDetailActivity detail = next(RecipientDetailActivity.class);
         await(() -> text(detail.getWindow().getDecorView(), R.id.tv_activity_recipient_detail_name).length() > 0);
         click(detail, R.id.btn_activity_recipient_detail_send);
         result(home, detail);
@@ -168,10 +168,10 @@ public class RecipientTest extends AppTestCase {
     /** From an add button of the Recipients tab through the currency picker to the next add screen. */
     private static <T extends Activity> T addFor(View from, int button, String currency, Class<T> next) {
         click(from, button);
-        ChooseCurrencyActivity picker = after(ChooseCurrencyActivity.class);
+        ChooseCurrencyActivity picker = next(ChooseCurrencyActivity.class);
         await(() -> list(picker.getWindow().getDecorView(), R.id.rv_select_currency).getChildCount() > 0);
         tap(picker.getWindow().getDecorView(), R.id.rv_select_currency, currency, 0);
-        return after(next);
+        return next(next);
     }
 
     /** Confirms the first entry of the bottom list dialog that click opens, once its list has arrived. */
@@ -187,7 +187,7 @@ public class RecipientTest extends AppTestCase {
     /** Picks the first row of the province/city/district screen that click opens. */
     private static void region(AppCompatActivity a, int click) {
         click(a, click);
-        SelectProvinceOrCityActivity s = after(SelectProvinceOrCityActivity.class);
+        SelectProvinceOrCityActivity s = next(SelectProvinceOrCityActivity.class);
         ListView lv = s.findViewById(R.id.lv_select_province_city);
         await(() -> lv.getAdapter().getCount() > 0);
         lv.getAdapter().getView(0, null, lv).findViewById(R.id.tv_item_pop_list).performClick();
@@ -218,7 +218,7 @@ public class RecipientTest extends AppTestCase {
         RecipientFragment tab = recipientsTab(user);
         AddRecipientTypeActivity type = addFor(tab.requireView(), R.id.btn_fragment_recipient_empty_add, "CNY", AddRecipientTypeActivity.class);
         click(type, R.id.rl_activity_add_recipient_type_bank);
-        UploadIDCardActivity card = after(UploadIDCardActivity.class);
+        UploadIDCardActivity card = next(UploadIDCardActivity.class);
         recipients.idCards.put("front.png", Map.of("name", "李伟", "first_name", "伟", "last_name", "李", "id_number", "110101199001011234",
                 "sex", card.getString(R.string.common_ios_localizable_male), "address", "1 Chang'an Avenue"));
         recipients.idCards.put("back.png", Map.of("valid_period_start", "2020.01.01", "valid_period_end", "2040.01.01"));
@@ -228,7 +228,7 @@ public class RecipientTest extends AppTestCase {
         await(() -> card.findViewById(R.id.riv_upload_id_card_guohui_delete).getVisibility() == View.VISIBLE);
         click(card, R.id.btn_upload_id_card_confirm);
 
-        AddRecipientActivity add = after(AddRecipientActivity.class);
+        AddRecipientActivity add = next(AddRecipientActivity.class);
         region(add, R.id.rl_activity_add_recipient_province);
         region(add, R.id.rl_activity_add_recipient_city);
         region(add, R.id.rl_activity_add_recipient_district);
@@ -243,22 +243,14 @@ public class RecipientTest extends AppTestCase {
         assertEquals("Industrial and Commercial Bank of China", saved.get("bank_name"));
         assertEquals("1 Chang'an Avenue", saved.get("street"));
         assertEquals("110101199001011234", saved.get("id_card_number"));
-        after(MainActivity.class);
+        next(MainActivity.class);
         await(() -> rows(tab.requireView()) == 1);
-    }
-
-    /** next(type), past the permission requests the screen made before it. */
-    private static <T extends Activity> T after(Class<T> type) {
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null && i.getComponent() == null; ) {
-            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        return next(type);
     }
 
     /** Picks a country row on the country screen that click opens. */
     private static void country(Activity a, int click, String name) {
         click(a, click);
-        ChooseCountryActivity c = after(ChooseCountryActivity.class);
+        ChooseCountryActivity c = next(ChooseCountryActivity.class);
         await(() -> list(c.getWindow().getDecorView(), R.id.rv_select_country).getChildCount() > 0);
         tap(c.getWindow().getDecorView(), R.id.rv_select_country, name, 0);
         result(a, c);
@@ -269,7 +261,7 @@ public class RecipientTest extends AppTestCase {
                                                          int codeField, String code, String bank) {
         ChooseRecipientUseTypeActivity type = addFor(from, R.id.ll_frag_recipient_add, currency, ChooseRecipientUseTypeActivity.class);
         click(type, use);
-        NewAddRecipientActivity add = after(NewAddRecipientActivity.class);
+        NewAddRecipientActivity add = next(NewAddRecipientActivity.class);
         type(add, R.id.edt_activity_add_recipient_last_name, "Smith");
         type(add, R.id.edt_activity_add_recipient_first_name, "Anna");
         country(add, R.id.cl_add_recipient_country, country);
@@ -291,7 +283,7 @@ public class RecipientTest extends AppTestCase {
         await(() -> text(add.getWindow().getDecorView(), R.id.edt_activity_add_recipient_bank).equals(bank));
         type(add, R.id.edt_activity_add_recipient_account, "12345678");
         click(add, R.id.btn_base_scroll_bottom);
-        return after(AddBeneficiaryTypeActivity.class);
+        return next(AddBeneficiaryTypeActivity.class);
     }
 
     @Test
@@ -305,12 +297,12 @@ public class RecipientTest extends AppTestCase {
         assertEquals("12345678", saved.get("receive_number"));
         click(doc, R.id.rl_passport);
         click(doc, R.id.btn_base_scroll_bottom);
-        UploadPassportActivity passport = after(UploadPassportActivity.class);
+        UploadPassportActivity passport = next(UploadPassportActivity.class);
         photo(passport, R.id.fl_upload_id_card_renxiang, "passport.png");
         await(() -> passport.findViewById(R.id.riv_upload_id_card_renxiang_delete).isShown());
         type(passport, R.id.edt_certificate_code, "PA1234567");
         click(passport, R.id.btn_upload_id_card_confirm);
-        after(MainActivity.class);
+        next(MainActivity.class);
         assertEquals(true, saved.get("is_upload_id_card"));
         assertEquals("PA1234567", saved.get("id_card_number"));
 
@@ -320,7 +312,7 @@ public class RecipientTest extends AppTestCase {
         assertEquals(6, mine.get("receive_method"));
         click(doc, R.id.rl_photo);
         click(doc, R.id.btn_base_scroll_bottom);
-        UploadPhotoActivity photoId = after(UploadPhotoActivity.class);
+        UploadPhotoActivity photoId = next(UploadPhotoActivity.class);
         photo(photoId, R.id.fl_upload_id_card_front, "id-front.png");
         await(() -> photoId.findViewById(R.id.riv_upload_id_card_renxiang_delete).isShown());
         photo(photoId, R.id.fl_upload_id_card_photo_back, "id-back.png");
@@ -337,7 +329,7 @@ public class RecipientTest extends AppTestCase {
         ChooseRecipientUseTypeActivity use = addFor(tab.requireView(), R.id.btn_fragment_recipient_empty_add, "USDT", ChooseRecipientUseTypeActivity.class);
         settle(); // the currency's type decides the screen "My" opens
         click(use, R.id.rl_activity_add_recipient_type_my);
-        AddUsdtRecipientActivity add = after(AddUsdtRecipientActivity.class);
+        AddUsdtRecipientActivity add = next(AddUsdtRecipientActivity.class);
         type(add, R.id.edt_activity_add_recipient_last_name, "Smith");
         type(add, R.id.edt_activity_add_recipient_first_name, "Anna");
         country(add, R.id.cl_add_recipient_country, "Australia");
@@ -379,7 +371,7 @@ public class RecipientTest extends AppTestCase {
     private void addCny(RecipientFragment tab, int typeRow, int areaCode, String account) {
         AddRecipientTypeActivity type = addFor(tab.requireView(), R.id.btn_fragment_recipient_empty_add, "CNY", AddRecipientTypeActivity.class);
         click(type, typeRow);
-        AddRecipientActivity add = after(AddRecipientActivity.class);
+        AddRecipientActivity add = next(AddRecipientActivity.class);
         type(add, R.id.edt_activity_add_recipient_last_name, "王");
         leave(add, R.id.edt_activity_add_recipient_last_name);
         type(add, R.id.edt_activity_add_recipient_first_name, "芳");
@@ -394,7 +386,7 @@ public class RecipientTest extends AppTestCase {
         choose(add, R.id.rl_activity_add_recipient_relation, R.id.tv_activity_add_recipient_relation);
         type(add, R.id.edt_activity_add_recipient_wechat_or_alipay_account_number, account);
         click(add, R.id.btn_base_scroll_bottom);
-        after(MainActivity.class);
+        next(MainActivity.class);
     }
 
     @Test
@@ -419,8 +411,8 @@ public class RecipientTest extends AppTestCase {
         recipients.addRecipient(user, 5, "NZD", "Anna", "Smith", "0123456789").put("is_need_upload_credential", true);
         RecipientFragment tab = recipientsTab(user);
         tap(tab.requireView(), R.id.rv_frag_recipient, "李伟", R.id.ll_item_recipient);
-        assertEquals("110101199001011234", after(UploadIDCardActivity.class).getIntent().getStringExtra("id_card_number"));
+        assertEquals("110101199001011234", next(UploadIDCardActivity.class).getIntent().getStringExtra("id_card_number"));
         tap(tab.requireView(), R.id.rv_frag_recipient, "Anna Smith", R.id.ll_item_recipient);
-        assertEquals("NZD", after(AddBeneficiaryTypeActivity.class).getIntent().getStringExtra("currency_number"));
+        assertEquals("NZD", next(AddBeneficiaryTypeActivity.class).getIntent().getStringExtra("currency_number"));
     }
 }
