@@ -2025,7 +2025,6 @@ public class SendFragment extends BaseFragment implements View.OnFocusChangeList
                                         break;
                                     case 6:
                                         startActivity(new Intent(requireActivity(), EditBpayInfoActivity.class));
-                                        break;
 
                                     default:
                                         break;

@@ -77,7 +77,7 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
      */
     private String currentAreaNumber = "+86";
     /**
-     * The name of the one identifier field whose focus loss starts the bank lookup. It stays unset
+     * The name of the one identifier field whose focus loss starts the bank lookup. It stays empty
      * until a reference response is rendered.
      */
     private String mCanAuto = "";
