@@ -383,6 +383,7 @@ public class MineTest extends AppTestCase {
         assertEquals("zh", next(AboutActivity.class).getResources().getConfiguration().getLocales().get(0).getLanguage());
         click(me, R.id.rl_frag_mine_language);
         LanguageActivity back = next(LanguageActivity.class);
+        assertEquals("语言设置", ((TextView) back.findViewById(R.id.tv_base_toolbar_title)).getText().toString());
         click(back, R.id.tv_english);
         dialog(back, R.id.tv_dialog_tips_confirm);
         await(back::isFinishing);
