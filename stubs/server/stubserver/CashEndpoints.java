@@ -167,6 +167,11 @@ public class CashEndpoints {
             int method = r.integer("payment_method", 0);
             if (method != 1 && method != 3 && method != 4) throw new Fail("Unknown payment method");
             o.put("payment_method", method);
+            double amount = ((Number) o.get("payment_amount")).doubleValue();
+            if (method == 1 && r.user().balances.getOrDefault("AUD", 0.0) + 1e-9 >= amount) {
+                server.area(WalletEndpoints.class).move(r.user(), "AUD", -amount, "6", "Cash order", (String) o.get("id"), (String) o.get("number"));
+                paid(o);
+            }
             String close = (String) o.get("close_date_time");
             long left = Math.max(0, Instant.parse(close.replace(' ', 'T') + "Z").getEpochSecond() - Instant.now().getEpochSecond());
             return map("is_offline", method != 1, "account_name", "Cash Pickup Services Pty Ltd", "account_number", "10234567",
@@ -176,16 +181,9 @@ public class CashEndpoints {
         s.route("/app/cashExchange/verifyPaymentStatus", r -> {
             Map<String, Object> o = order(r);
             String st = (String) o.get("settle_status");
-            if ("6".equals(st) && Integer.valueOf(1).equals(o.get("payment_method"))) {
-                // the first check finds a balance payment still processing
-                if (o.put("checked", true) == null) return map("status", 1);
-                double amount = ((Number) o.get("payment_amount")).doubleValue();
-                if (r.user().balances.getOrDefault("AUD", 0.0) + 1e-9 < amount) return map("status", 2);
-                server.area(WalletEndpoints.class).move(r.user(), "AUD", -amount, "6", "Cash order", (String) o.get("id"), (String) o.get("number"));
-                paid(o);
-                st = "2";
-            }
-            return map("status", "2".equals(st) || "4".equals(st) ? 3 : "3".equals(st) ? 2 : 1);
+            // 3 paid, 2 not paid (cancelled, or a balance payment the balance did not cover), 1 still waiting
+            boolean balanceShort = "6".equals(st) && Integer.valueOf(1).equals(o.get("payment_method"));
+            return map("status", "2".equals(st) || "4".equals(st) ? 3 : "3".equals(st) || balanceShort ? 2 : 1);
         });
         s.route("/app/cashExchange/uploadCertificate", r -> {
             Map<String, Object> o = unpaid(r);

@@ -4,6 +4,9 @@ import stubserver.State.User;
 import stubserver.StubServer.Fail;
 import stubserver.StubServer.Req;
 
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -255,7 +258,6 @@ public class RecipientEndpoints {
         m.put("digital_currency_wallet_accountNo", method == 8 ? account : null);
         boolean uploaded = method < 3 || !((String) m.get("id_card_positive_photo_url")).isEmpty();
         m.put("is_upload_id_card", uploaded);
-        m.put("id_card_expired", false);
         m.put("is_need_upload_credential", !uploaded);
         m.put("create_date_time", State.now());
         list(u).add(0, m);
@@ -275,6 +277,7 @@ public class RecipientEndpoints {
     private static Map<String, Object> row(Map<String, Object> rec) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (String k : ROW) m.put(k, rec.get(k));
+        m.put("id_card_expired", expired(rec));
         return m;
     }
 
@@ -284,6 +287,11 @@ public class RecipientEndpoints {
         m.put("province_name", name(rec.get("province_id")));
         m.put("city_name", name(rec.get("city_id")));
         m.put("remitter_relation_description", option(RELATIONS, (Integer) rec.get("remitter_relation")));
+        m.put("id_card_expired", expired(rec));
+        Object[] c = WalletEndpoints.cur((String) rec.get("currency"));
+        m.put("min_amount", c[3]);
+        m.put("max_amount", c[4]);
+        m.put("scale", c[5]);
         return m;
     }
 
@@ -303,8 +311,10 @@ public class RecipientEndpoints {
         m.put("id_card_positive_photo_url", front);
         m.put("id_card_back_photo_url", text(r.str("id_card_back_photo_url")));
         if (!blank(r.str("id_card_number"))) m.put("id_card_number", r.str("id_card_number"));
+        // the new document's validity, as read off its back side (none read: not known to end)
+        String back = text(r.str("id_card_back_photo_url"));
+        m.put("id_card_validity_period_end", idCards.getOrDefault(back.substring(back.lastIndexOf('/') + 1), Map.of()).getOrDefault("valid_period_end", ""));
         m.put("is_upload_id_card", true);
-        m.put("id_card_expired", false);
         m.put("is_need_upload_credential", false);
         return null;
     }
@@ -348,6 +358,15 @@ public class RecipientEndpoints {
             }
         }
         return null;
+    }
+
+    /** The stored ID card validity end ("yyyy-MM-dd" or "yyyy.MM.dd") is before today (UTC); no such date: false. */
+    private static boolean expired(Map<String, Object> rec) {
+        try {
+            return LocalDate.parse(String.valueOf(rec.get("id_card_validity_period_end")).replace('.', '-')).isBefore(LocalDate.now(ZoneOffset.UTC));
+        } catch (DateTimeParseException e) {
+            return false;
+        }
     }
 
     private String name(Object regionId) {

@@ -40,6 +40,8 @@ public class SendEndpoints {
             "Additional documents required", "Recipient ID required", "Action required", "Completed", "Closed", "Refunded"};
     static final String[] REASONS = {"Family support", "Education", "Living expenses", "Medical expenses", "Gift", "Investment"};
     static final String[] SOURCES = {"Salary", "Savings", "Business income", "Investment income", "Other"};
+    /** Payment methods of getRemittancePaymentMethod by value. */
+    static final Map<Integer, String> METHODS = Map.of(1, "Wallet balance", 3, "Bank transfer", 4, "PayID");
     private static final DateTimeFormatter UTC = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final StubServer server;
@@ -102,11 +104,11 @@ public class SendEndpoints {
             String code = (String) order(u, r.need("id")).get("currency");
             List<Map<String, Object>> list = new ArrayList<>();
             if (u.balances.containsKey(code)) {
-                list.add(map("value", 1, "text", "Wallet balance", "balance", u.balances.get(code), "currency_number", code,
+                list.add(map("value", 1, "text", METHODS.get(1), "balance", u.balances.get(code), "currency_number", code,
                         "currency_icon", wallet().icon(code)));
             }
-            list.add(map("value", 3, "text", "Bank transfer"));
-            if (code.equals("AUD")) list.add(map("value", 4, "text", "PayID"));
+            list.add(map("value", 3, "text", METHODS.get(3)));
+            if (code.equals("AUD")) list.add(map("value", 4, "text", METHODS.get(4)));
             return list;
         });
         s.route("/app/remittance/selectPaymentMethod", this::pay);
@@ -119,7 +121,7 @@ public class SendEndpoints {
         s.route("/app/remittance/uploadCertificate", r -> {
             Map<String, Object> o = unpaid(order(r.user(), r.need("id")));
             o.putAll(map("certificate_url", r.need("certificate_url"), "upload_certificate_time", State.now(), "countdown_seconds", 0));
-            if (((Number) o.get("payment_method")).intValue() == 0) o.put("payment_method", 3);
+            if (((Number) o.get("payment_method")).intValue() == 0) method(o, 3);
             status(o, 2);
             return null;
         });
@@ -227,7 +229,6 @@ public class SendEndpoints {
     }
 
     private Map<String, Object> quote(User u, String send, String receive, boolean fixSell, double amount, String couponId, String redId, boolean auto) {
-        if (send.equals(receive)) throw new Fail("Please choose two different currencies");
         if (amount <= 0) throw new Fail("Please enter an amount");
         int ss = (int) cur(send)[5], rs = (int) cur(receive)[5];
         double base = WalletEndpoints.rate(send, receive);
@@ -340,7 +341,7 @@ public class SendEndpoints {
         } else {
             throw new Fail("Unknown payment method");
         }
-        o.put("payment_method", method);
+        method(o, method);
         return reply;
     }
 
@@ -384,6 +385,12 @@ public class SendEndpoints {
         o.putAll(map("recipient_id", rec.get("id"), "recipient_name", rec.get("name"), "recipient_receive_number", rec.get("receive_number"),
                 "receive_method", rec.get("receive_method"), "receive_method_text", rec.get("receive_method_text"),
                 "block_chain_name", rec.get("block_chain_name")));
+    }
+
+    /** Records how an order is paid; a BPAY order also carries the method's name, which its detail shows. */
+    private static void method(Map<String, Object> o, int method) {
+        o.put("payment_method", method);
+        if (Boolean.TRUE.equals(o.get("is_bpay"))) o.put("payment_method_name", METHODS.get(method));
     }
 
     private static void status(Map<String, Object> o, int status) {

@@ -88,9 +88,18 @@ public class State {
                 new String[]{"Shanghai", "上海", "Shanghai City"});
         country("New Zealand", "新西兰", "NZL", "NZ", "+64", 0x012169,
                 new String[]{"Auckland", "AUK", "Auckland City"});
-        country("Hong Kong", "中国香港", "HKG", "HK", "+852", 0xEE1C25);
-        country("United States", "美国", "USA", "US", "+1", 0x3C3B6E);
-        country("United Kingdom", "英国", "GBR", "GB", "+44", 0xC8102E);
+        country("Hong Kong", "中国香港", "HKG", "HK", "+852", 0xEE1C25,
+                new String[]{"Hong Kong Island", "HKI", "Central and Western", "Wan Chai"},
+                new String[]{"Kowloon", "KLN", "Yau Tsim Mong", "Kowloon City"},
+                new String[]{"New Territories", "NT", "Sha Tin", "Tsuen Wan"});
+        country("United States", "美国", "USA", "US", "+1", 0x3C3B6E,
+                new String[]{"New York", "NY", "New York City", "Buffalo"},
+                new String[]{"California", "CA", "Los Angeles", "San Francisco"},
+                new String[]{"Texas", "TX", "Houston", "Dallas"});
+        country("United Kingdom", "英国", "GBR", "GB", "+44", 0xC8102E,
+                new String[]{"England", "ENG", "London", "Manchester"},
+                new String[]{"Scotland", "SCT", "Edinburgh", "Glasgow"},
+                new String[]{"Wales", "WLS", "Cardiff", "Swansea"});
         String[] jobs = {"Accountant", "Engineer", "Teacher", "Student", "Self-employed", "Retired", "Other"};
         for (int i = 0; i < jobs.length; i++) {
             occupations.add(map("id", i + 1, "english_description", jobs[i], "description", jobs[i]));

@@ -25,14 +25,11 @@ import java.util.Map;
  * answering {"return_code","msg","data"} from the in-memory {@link State}.
  * <p>
  * Areas: class stubserver.XEndpoints with a public constructor (StubServer) that calls
- * {@link #route} for each of its paths; it is picked up by name from {@link #AREAS}, so adding an
- * area is one new file. Tests: {@code StubServer.get()} (one per JVM, free port), {@code url()},
+ * {@link #route} for each of its paths; the constructor here makes each, after those it uses.
+ * Tests: {@code StubServer.get()} (one per JVM, free port), {@code url()},
  * {@code state()} to seed, {@code area(X.class)} for an area's own stores.
  */
 public class StubServer {
-
-    /** Areas loaded when their class exists. */
-    private static final String[] AREAS = {"Account", "Mine", "Send", "Recipient", "Wallet", "Bpay", "Cash"};
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
@@ -189,16 +186,13 @@ public class StubServer {
             if (f == null) throw new Fail("NOT_FOUND", "No such file");
             return new Raw((String) f[0], (byte[]) f[1]);
         });
-        for (String area : AREAS) {
-            try {
-                Object a = Class.forName("stubserver." + area + "Endpoints").getConstructor(StubServer.class).newInstance(this);
-                areas.put(a.getClass(), a);
-            } catch (ClassNotFoundException e) {
-                // area not written yet
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        areas.put(AccountEndpoints.class, new AccountEndpoints(this));
+        areas.put(MineEndpoints.class, new MineEndpoints(this));
+        areas.put(SendEndpoints.class, new SendEndpoints(this));
+        areas.put(RecipientEndpoints.class, new RecipientEndpoints(this));
+        areas.put(WalletEndpoints.class, new WalletEndpoints(this));
+        areas.put(BpayEndpoints.class, new BpayEndpoints(this));
+        areas.put(CashEndpoints.class, new CashEndpoints(this));
         http.createContext("/", this::dispatch);
         http.start();
     }

@@ -248,7 +248,6 @@ public class CashTest extends AppTestCase {
     /** Pays order o from the wallet balance: the screen polls its status every 2 s until the server decides. */
     private static void payFromBalance(ChoosePayMethodActivity pay, Map<String, Object> o) {
         tapRow(pay.getWindow().getDecorView(), R.id.rv_choose_payment_method, 0);
-        await(() -> o.containsKey("checked"));
         await(() -> {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
             return started();

@@ -31,6 +31,7 @@ import com.gartavan.yihui.ui.activity.user.UploadPhotoActivity;
 import com.gartavan.yihui.ui.activity.recipient.AddRecipientTypeActivity;
 import com.gartavan.yihui.ui.activity.recipient.RecipientDetailActivity;
 import com.gartavan.yihui.ui.activity.recipient.SelectProvinceOrCityActivity;
+import com.gartavan.yihui.ui.activity.send.SendConfirmActivity;
 import com.gartavan.yihui.ui.activity.user.UploadIDCardActivity;
 import com.gartavan.yihui.ui.fragment.RecipientFragment;
 import com.gartavan.yihui.ui.fragment.SendFragment;
@@ -151,18 +152,38 @@ public class RecipientTest extends AppTestCase {
         await(() -> rows(root) == 2 && recipients.list(user).size() == 2);
     }
 
-    @Test
-    public void detailSendGoesToHomeQuote() throws Exception {
-        State.User user = newUser();
-        recipients.addRecipient(user, 2, "CNY", "Wei", "Li", "li.wei@example.com");
-        RecipientFragment tab = recipientsTab(user);
-        MainActivity home = (MainActivity) tab.requireActivity();
-        tap(tab.requireView(), R.id.rv_frag_recipient, "LiWei", R.id.ll_item_recipient);
+    /** Recipients tab -> the recipient named name -> Send -> Home's quote in pair -> Send now -> the confirm screen. */
+    private static SendConfirmActivity sendFromDetail(MainActivity home, String name, String pair) {
+        click(home, R.id.ll_main_bottombar_recipient);
+        RecipientFragment tab = find(home.getSupportFragmentManager().getFragments());
+        settle();
+        tap(tab.requireView(), R.id.rv_frag_recipient, name, R.id.ll_item_recipient);
         RecipientDetailActivity detail = next(RecipientDetailActivity.class);
-        await(() -> text(detail.getWindow().getDecorView(), R.id.tv_activity_recipient_detail_name).length() > 0);
+        settle();
         click(detail, R.id.btn_activity_recipient_detail_send);
         result(home, detail);
-        assertTrue(home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SendFragment && f.isVisible()));
+        settle();
+        SendFragment send = (SendFragment) home.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SendFragment).findFirst().get();
+        View v = send.requireView();
+        assertEquals(pair, text(v, R.id.act_frag_send_amount) + "/" + text(v, R.id.act_frag_send_get_amount));
+        assertTrue(v.findViewById(R.id.rl_custom_bottom_button).isEnabled()); // the quote came
+        click(v, R.id.rl_custom_bottom_button);
+        SendConfirmActivity confirm = next(SendConfirmActivity.class);
+        settle();
+        assertEquals(name, text(confirm.getWindow().getDecorView(), R.id.tv_activity_send_confirm_recipient));
+        return confirm;
+    }
+
+    @Test
+    public void detailSendReachesConfirm() throws Exception {
+        State.User user = newUser();
+        recipients.addRecipient(user, 1, "CNY", "Hua", "Zhao", "wx_zhaohua");
+        recipients.addRecipient(user, 5, "NZD", "Emma", "Wilson", "0211234567")
+                .putAll(Map.of("bank_country", "NZL", "is_upload_id_card", true, "is_need_upload_credential", false));
+        MainActivity home = (MainActivity) recipientsTab(user).requireActivity();
+        sendFromDetail(home, "ZhaoHua", "AUD/CNY");
+        SendConfirmActivity nz = sendFromDetail(home, "Emma Wilson", "NZD/NZD"); // sent and received in the recipient's currency
+        assertEquals("Local bank transfer", text(nz.getWindow().getDecorView(), R.id.tv_activity_send_confirm_recipient_type));
     }
 
     /** From an add button of the Recipients tab through the currency picker to the next add screen. */
@@ -266,6 +287,7 @@ public class RecipientTest extends AppTestCase {
         type(add, R.id.edt_activity_add_recipient_first_name, "Anna");
         country(add, R.id.cl_add_recipient_country, country);
         region(add, R.id.cl_add_recipient_province);
+        region(add, R.id.cl_add_recipient_city);
         type(add, R.id.edt_activity_add_recipient_address, "1 George Street");
         type(add, R.id.edt_activity_add_recipient_phone, "412345678");
         choose(add, R.id.cl_activity_add_recipient_relation, R.id.tv_activity_add_recipient_relation);
@@ -320,6 +342,17 @@ public class RecipientTest extends AppTestCase {
         click(photoId, R.id.btn_upload_id_card_confirm);
         await(() -> Boolean.TRUE.equals(mine.get("is_upload_id_card")));
         assertEquals(3, mine.get("credential_type"));
+    }
+
+    @Test
+    public void addsUsRecipientWithStateAndCity() throws Exception {
+        State.User user = newUser();
+        View home = recipientsTab(user).requireParentFragment().requireView();
+        addForeign(home, "USD", R.id.rl_activity_add_recipient_type_other, "United States", 6,
+                R.id.edt_activity_add_recipient_swift_code, "CHASUS33", "JPMorgan Chase Bank");
+        Map<String, Object> saved = recipients.list(user).get(0);
+        assertEquals("New York", server.state().region(saved.get("province_id")).get("english_name"));
+        assertEquals("New York City", server.state().region(saved.get("city_id")).get("english_name"));
     }
 
     @Test
