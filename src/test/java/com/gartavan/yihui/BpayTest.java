@@ -49,6 +49,9 @@ public class BpayTest extends AppTestCase {
         MainActivity home = home(user);
         View page = recipientPage(home, 1, BpayCompanyListFragment.class);
         RecyclerView list = page.findViewById(R.id.lv_content);
+        await(() -> page.findViewById(R.id.tv_add_first_tip).isShown());
+        assertEquals("Click add to create your first biller", ((TextView) page.findViewById(R.id.tv_add_first_tip)).getText().toString());
+        assertEquals("Add biller", ((TextView) page.findViewById(R.id.btn_add)).getText().toString());
         click(page, R.id.btn_add);
         AddBpayActivity add = next(AddBpayActivity.class);
         lookUp(add, "23003");

@@ -217,6 +217,7 @@ public class SendTest extends AppTestCase {
         assertEquals(4, o.get("status"));
         assertEquals(5000 - ((Number) o.get("payment_amount")).doubleValue(), u.balances.get("AUD"), 0.001);
         // the detail asks once for a store rating
+        assertEquals("Check detail", text(v(done), R.id.btn_activity_poli_pay_success_check_detail));
         click(done, R.id.btn_activity_poli_pay_success_check_detail);
         SendRecordDetailActivity detail = next(SendRecordDetailActivity.class);
         click(dialog(detail), R.id.tv_dialog_tips_confirm);

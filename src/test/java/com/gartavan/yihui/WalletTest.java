@@ -187,7 +187,9 @@ public class WalletTest extends AppTestCase {
         click(home, R.id.tv_exchange);
         ExchangeActivity convert = next(ExchangeActivity.class);
         await(() -> text(convert, R.id.act_sell_out_balance).equals("500.00"));
-        convert.findViewById(R.id.edt_sell_out_amount).requestFocus();
+        // it opens on the sell side with the quote of its default sell amount
+        await(() -> text(convert, R.id.edt_sell_out_amount).equals("100.0")
+                && text(convert, R.id.edt_buy_amount).equals("66.00") && text(convert, R.id.tv_rate).equals("1 AUD = 0.6600 USD"));
         type(convert, R.id.edt_sell_out_amount, "200");
         pause(600);
         await(() -> text(convert, R.id.edt_buy_amount).equals("132.00") && text(convert, R.id.tv_rate).equals("1 AUD = 0.6600 USD"));
