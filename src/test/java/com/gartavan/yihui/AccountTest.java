@@ -67,7 +67,7 @@ public class AccountTest extends AppTestCase {
     private static void smsLogin(LoginRegisterActivity login, String phone) {
         type(login, R.id.edt_activity_login_register_phone, phone);
         click(login, R.id.tv_activity_login_register_get_code);
-        await(() -> server.state().lastCode("+61" + phone) != null);
+        settle(); // the app has handled the code's reply
         type(login, R.id.edt_activity_login_register_input_code, server.state().lastCode("+61" + phone));
         click(login, R.id.btn_activity_login_register_password_loin);
     }
@@ -314,8 +314,7 @@ public class AccountTest extends AppTestCase {
         postMessage(web, "{'event':'copyLink','data':{'link':'https://h5.app-site.example/i/7'}}");
         ClipboardManager clipboard = invite.getSystemService(ClipboardManager.class);
         assertEquals("https://h5.app-site.example/i/7", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        await(() -> user.shareUrl != null);
-        postMessage(web, "{'event':'share','data':{}}");
+        postMessage(web, "{'event':'share','data':{}}"); // next() let getShareData's reply arrive
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(chooser.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT).endsWith(user.shareUrl));
         // Referrals, rewards, then withdrawals: too much and zero are refused, 4 points move.

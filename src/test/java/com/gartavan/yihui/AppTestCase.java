@@ -116,7 +116,7 @@ public abstract class AppTestCase {
         LoginRegisterActivity login = loginScreen();
         type(login, R.id.edt_activity_login_register_phone, user.phone.substring(3));
         click(login, R.id.tv_activity_login_register_get_code);
-        await(() -> server.state().lastCode(user.phone) != null);
+        settle(); // the app has handled the code's reply
         type(login, R.id.edt_activity_login_register_input_code, server.state().lastCode(user.phone));
         click(login, R.id.btn_activity_login_register_password_loin);
         return next(MainActivity.class);
@@ -143,7 +143,7 @@ public abstract class AppTestCase {
     }
 
     /** Starts the activity that the app itself started last, as Android would (system screens such as
-     * the permission prompt, which name no component, are passed over). */
+     * the permission prompt, which name no component, are passed over), and lets its first loads arrive. */
     protected static <T extends Activity> T next(Class<T> type) {
         Intent[] intent = new Intent[1];
         await(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
@@ -151,6 +151,8 @@ public abstract class AppTestCase {
         if (!type.getName().equals(intent[0].getComponent().getClassName())) {
             throw new AssertionError("started " + intent[0].getComponent().getClassName());
         }
-        return Robolectric.buildActivity(type, intent[0]).setup().get();
+        T activity = Robolectric.buildActivity(type, intent[0]).setup().get();
+        settle(); // its pickers, lists and bridge hold what the screen loaded
+        return activity;
     }
 }

@@ -266,7 +266,7 @@ public class BpayTest extends AppTestCase {
         }
         type(login, R.id.edt_activity_login_register_phone, user.phone.substring(3));
         click(login, R.id.tv_activity_login_register_get_code);
-        await(() -> server.state().lastCode(user.phone) != null);
+        settle(); // the app has handled the code's reply
         type(login, R.id.edt_activity_login_register_input_code, server.state().lastCode(user.phone));
         click(login, R.id.btn_activity_login_register_password_loin);
         return next(MainActivity.class);

@@ -104,7 +104,7 @@ public class CashTest extends AppTestCase {
             tapRow(chooser.getWindow().getDecorView(), R.id.rv_select_currency, row);
             if (chooser.isFinishing()) {
                 shadowOf(host).receiveResult(chooser.getIntent(), shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
-                await(() -> true);
+                settle(); // what the pick made the host send
                 break;
             }
         }
@@ -182,17 +182,20 @@ public class CashTest extends AppTestCase {
         EditText get = row(root, R.id.lv_content, 0).findViewById(R.id.et_get);
         enter(get, "250");
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        await(() -> cart(user).get(0).get("buy_amount").equals(250.0));
+        settle();
+        assertEquals(250.0, cart(user).get(0).get("buy_amount"));
         // currency of the second row: USD is in the cart and refused, NZD taken
         row(root, R.id.lv_content, 1).findViewById(R.id.tv_get).performClick();
         ChooseCashCurrencyActivity chooser = chooseCash(home, 0, 3);
         assertTrue(chooser.isFinishing());
         await(() -> ShadowToast.showedToast(home.getString(R.string.common_choose_cash_currency_this_currency_is_already_in_the_cart)));
-        await(() -> cart(user).get(1).get("buy_currency_id").equals("NZD"));
+        assertEquals("NZD", cart(user).get(1).get("buy_currency_id"));
         // delete the first row, then add one and clear
         row(root, R.id.lv_content, 0).findViewById(R.id.iv_delete).performClick();
         confirmDialog(home);
-        await(() -> cart(user).size() == 1 && cart(user).get(0).get("buy_currency_id").equals("NZD"));
+        settle();
+        assertEquals(1, cart(user).size());
+        assertEquals("NZD", cart(user).get(0).get("buy_currency_id"));
         click(home, R.id.iv_add);
         await(() -> cart(user).size() == 2);
         settle();
@@ -363,6 +366,7 @@ public class CashTest extends AppTestCase {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(home.getString(R.string.common_send_foreign_currency_exchange_amount_is_not_less_than)));
         // the empty cart can be neither cleared nor ordered
         click(home, R.id.ll_main_bottombar_discount);
+        settle(); // the cart's first load
         await(() -> root.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         click(home, R.id.tv_clear);
         assertEquals(home.getString(R.string.common_shopping_car_no_data_to_clear), ShadowToast.getTextOfLatestToast());

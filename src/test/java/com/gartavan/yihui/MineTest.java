@@ -61,6 +61,7 @@ public class MineTest extends AppTestCase {
     private static void smsLogIn(LoginRegisterActivity login, State.User u) {
         type(login, R.id.edt_activity_login_register_phone, u.phone.substring(3));
         click(login, R.id.tv_activity_login_register_get_code);
+        settle(); // the app has handled the code's reply
         type(login, R.id.edt_activity_login_register_input_code, sentCode(u.phone));
         click(login, R.id.btn_activity_login_register_password_loin);
     }
@@ -262,7 +263,8 @@ public class MineTest extends AppTestCase {
         assertEquals(confirm.getString(R.string.common_android_res_password_inconsistency_the_passwords_you_entered_twice_do_not_match), toast());
         click(confirm, R.id.tv_del);
         pin(confirm, "4");
-        await(() -> "1234".equals(u.pin));
+        settle();
+        assertEquals("1234", u.pin);
         result(set, confirm);
 
         // change: the old PIN first
@@ -271,7 +273,8 @@ public class MineTest extends AppTestCase {
         pin(check, "1234");
         pin(next(SettingPINActivity.class), "5678");
         pin(next(SettingConfirmPINActivity.class), "5678");
-        await(() -> "5678".equals(u.pin));
+        settle();
+        assertEquals("5678", u.pin);
 
         // forgotten: a code by SMS, then a new PIN
         click(gs, R.id.rl_general_settings_pin);
@@ -281,7 +284,8 @@ public class MineTest extends AppTestCase {
         code(sms, sentCode(u.phone));
         pin(next(SettingPINActivity.class), "9012");
         pin(next(SettingConfirmPINActivity.class), "9012");
-        await(() -> "9012".equals(u.pin));
+        settle();
+        assertEquals("9012", u.pin);
     }
 
     @Test
@@ -444,7 +448,7 @@ public class MineTest extends AppTestCase {
         home.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
         home.restart().resume();
-        await(() -> true);
+        settle();
         assertNull(app.getNextStartedActivity());
         home.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));

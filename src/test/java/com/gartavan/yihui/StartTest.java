@@ -115,8 +115,8 @@ public class StartTest extends AppTestCase {
         user.language = null;
         click(launch(), R.id.btn_start);
         next(MainActivity.class);
-        // SetAppLanguage is posted again on this launch
-        await(() -> user.language != null);
+        // SetAppLanguage is posted again on this launch (next() let its reply arrive)
+        assertNotNull(user.language);
     }
 
     @Test
@@ -150,7 +150,7 @@ public class StartTest extends AppTestCase {
     static void smsLogin(LoginRegisterActivity login, String phone, boolean right) {
         type(login, R.id.edt_activity_login_register_phone, phone.substring(3));
         click(login, R.id.tv_activity_login_register_get_code);
-        await(() -> server.state().lastCode(phone) != null);
+        settle(); // the app has handled the code's reply
         String code = server.state().lastCode(phone);
         type(login, R.id.edt_activity_login_register_input_code, right ? code : code.equals("000000") ? "111111" : "000000");
         click(login, R.id.btn_activity_login_register_password_loin);
@@ -234,9 +234,10 @@ public class StartTest extends AppTestCase {
             assertTrue(shows(red, "Welcome packet"));
             click(red, R.id.btn_receiver);
             click(dialog(home, InviteShareDialog.class), R.id.close);
+            settle(); // the view report and the read packets' replies
             assertTrue(user.seen.contains("share-7"));
             assertEquals("Closed on Monday", tips(home));
-            await(() -> Boolean.TRUE.equals(user.rewards.get(0).get("viewed")));
+            assertEquals(true, user.rewards.get(0).get("viewed"));
         } finally {
             server.state().announcements.remove(note);
             server.state().shareActivity = null;

@@ -46,7 +46,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -73,18 +72,6 @@ public class WalletTest extends AppTestCase {
         return root;
     }
 
-    /** AppTestCase.await with three times the wait: several suites share this machine. */
-    protected static void await(BooleanSupplier done) {
-        for (int round = 1; ; round++) {
-            try {
-                AppTestCase.await(done);
-                return;
-            } catch (AssertionError e) {
-                if (round == 3) throw e;
-            }
-        }
-    }
-
     private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         await(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
         return activity.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().get();
@@ -108,7 +95,7 @@ public class WalletTest extends AppTestCase {
     private static void returnResult(Activity from, Activity to) {
         assertTrue(from.isFinishing());
         shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        settle(); // what the result made the screen load
     }
 
     /** Moves the main looper's clock past a screen's typing delay. */
@@ -121,7 +108,7 @@ public class WalletTest extends AppTestCase {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
         ReflectionHelpers.callInstanceMethod(activity, "performResume",
                 ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "back"));
-        shadowOf(Looper.getMainLooper()).idle();
+        settle(); // its reloads
     }
 
     private static View dialog(FragmentActivity activity, Class<? extends DialogFragment> type) {
@@ -233,6 +220,8 @@ public class WalletTest extends AppTestCase {
         click(home, R.id.tv_exchange);
         ExchangeActivity convert = next(ExchangeActivity.class);
         await(() -> text(convert, R.id.act_sell_out_balance).equals("500.00"));
+        // the amount to sell is quoted (Robolectric, unlike a touched phone, focuses the field to buy on opening)
+        convert.findViewById(R.id.edt_sell_out_amount).requestFocus();
         // sell side from the picker's full list (biz check 41): NZD, not in the wallet
         click(convert, R.id.ll_sell_out_currency);
         ChooseCurrencyActivity picker = next(ChooseCurrencyActivity.class);
