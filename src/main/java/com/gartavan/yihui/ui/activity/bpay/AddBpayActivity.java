@@ -135,7 +135,6 @@ public class AddBpayActivity extends BaseToolbarActivity implements View.OnFocus
      * @param v
      */
     private void showPopupWindow(View v, int type) {
-        if (popupWindow == null) return; // the hints have not arrived yet
 
         // Type 1 shows the biller code hint image and type 2 the reference number hint image. Any
         // other value shows the text layout instead.
