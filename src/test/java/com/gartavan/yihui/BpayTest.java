@@ -215,7 +215,6 @@ public class BpayTest extends AppTestCase {
         RecyclerView list = page.findViewById(R.id.lv_content);
         click(page, R.id.btn_add);
         AddStudentActivity add = next(AddStudentActivity.class);
-        settle(); // the ID type and relation lists
         type(add, R.id.et_name, "Wang Fang");
         type(add, R.id.et_s_no, "E1234567");
         click(add, R.id.btn_submit_bill);

@@ -109,7 +109,7 @@ public class MineTest extends AppTestCase {
     }
 
     private static String sentCode(String to) {
-        await(() -> server.state().lastCode(to) != null);
+        settle(); // the app has handled the code's reply
         return server.state().lastCode(to);
     }
 

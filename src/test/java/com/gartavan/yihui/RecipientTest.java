@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gartavan.yihui.ui.LoginRegisterActivity;
 import com.gartavan.yihui.ui.activity.account.ChooseCountryActivity;
 import com.gartavan.yihui.ui.activity.account.ChooseCurrencyActivity;
 import com.gartavan.yihui.ui.activity.recipient.AddBeneficiaryTypeActivity;
@@ -54,14 +53,7 @@ public class RecipientTest extends AppTestCase {
 
     /** The Recipients tab of a logged-in user, its first fetch done. */
     private RecipientFragment recipientsTab(State.User user) throws Exception {
-        // logIn as in AppTestCase, past the permission requests some screens make first
-        LoginRegisterActivity login = loginScreen();
-        type(login, R.id.edt_activity_login_register_phone, user.phone.substring(3));
-        click(login, R.id.tv_activity_login_register_get_code);
-        await(() -> server.state().lastCode(user.phone) != null);
-        type(login, R.id.edt_activity_login_register_input_code, server.state().lastCode(user.phone));
-        click(login, R.id.btn_activity_login_register_password_loin);
-        MainActivity home = next(MainActivity.class);
+        MainActivity home = logIn(user);
         click(home, R.id.ll_main_bottombar_recipient);
         RecipientFragment[] f = new RecipientFragment[1];
         await(() -> (f[0] = find(home.getSupportFragmentManager().getFragments())) != null
@@ -159,7 +151,6 @@ public class RecipientTest extends AppTestCase {
         settle();
         tap(tab.requireView(), R.id.rv_frag_recipient, name, R.id.ll_item_recipient);
         RecipientDetailActivity detail = next(RecipientDetailActivity.class);
-        settle();
         click(detail, R.id.btn_activity_recipient_detail_send);
         result(home, detail);
         settle();
@@ -169,7 +160,6 @@ public class RecipientTest extends AppTestCase {
         assertTrue(v.findViewById(R.id.rl_custom_bottom_button).isEnabled()); // the quote came
         click(v, R.id.rl_custom_bottom_button);
         SendConfirmActivity confirm = next(SendConfirmActivity.class);
-        settle();
         assertEquals(name, text(confirm.getWindow().getDecorView(), R.id.tv_activity_send_confirm_recipient));
         return confirm;
     }

@@ -242,7 +242,6 @@ public class SendTest extends AppTestCase {
         click(main, R.id.ll_main_bottombar_activity);
         row(tab(main, ActivityFragment.class).requireView(), R.id.rv_fragment_activity, 0);
         SendRecordDetailActivity d = next(SendRecordDetailActivity.class);
-        settle();
         return d;
     }
 
@@ -352,7 +351,6 @@ public class SendTest extends AppTestCase {
         SendFragment f = home(logIn(u));
         row(f.requireView(), R.id.rv_choose_currency, 0);
         BalanceDetailsActivity details = next(BalanceDetailsActivity.class);
-        settle();
         assertEquals(1, ((RecyclerView) details.findViewById(R.id.rv_trade)).getAdapter().getItemCount()); // the top-up
     }
 

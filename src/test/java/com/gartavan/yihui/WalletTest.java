@@ -222,14 +222,11 @@ public class WalletTest extends AppTestCase {
         click(home, R.id.tv_exchange);
         ExchangeActivity convert = next(ExchangeActivity.class);
         await(() -> text(convert, R.id.act_sell_out_balance).equals("500.00"));
-        // the amount to sell is quoted (Robolectric, unlike a touched phone, focuses the field to buy on opening)
-        convert.findViewById(R.id.edt_sell_out_amount).requestFocus();
         // sell side from the picker's full list (biz check 41): NZD, not in the wallet
         click(convert, R.id.ll_sell_out_currency);
         ChooseCurrencyActivity picker = next(ChooseCurrencyActivity.class);
         RecyclerView all = picker.findViewById(R.id.rv_select_currency);
         await(() -> all.getAdapter().getItemCount() > 0);
-        settle();
         tapRow(picker.getWindow().getDecorView(), R.id.rv_select_currency, 3);
         await(picker::isFinishing);
         returnResult(picker, convert);
