@@ -167,8 +167,9 @@ public class SendTest extends AppTestCase {
         MainActivity main = logIn(u);
         SendFragment f = home(main);
         View v = f.requireView();
-        assertEquals("10.00", text(v, R.id.tv_frag_send_discount_amount)); // the server picked the coupon
+        // the quote of a typed amount is the last reply (the opening wallet check may reset the coupon row after the first quote)
         amount(f, R.id.edt_frag_send_amount, "2000");
+        assertEquals("10.00", text(v, R.id.tv_frag_send_discount_amount)); // the server picked the coupon
         assertEquals("9,400.00", text(v, R.id.edt_frag_send_get_amount));
         amount(f, R.id.edt_frag_send_get_amount, "4700");
         assertEquals("1,000.00", text(v, R.id.edt_frag_send_amount));
