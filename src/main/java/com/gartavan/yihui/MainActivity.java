@@ -237,8 +237,10 @@ public class MainActivity extends AppCompatActivity {
         }
 
         if (event.equals("event_refresh_activity_fragment")) {
-            RongYiHuiUtils.log(TAG, "==EVENT_FINISH_MAINACTIVITY==");
-            this.finish();
+            RongYiHuiUtils.log(TAG, "==EVENT_REFRESH_ACTIVITY_FRAGMENT==");
+            if (activityFragment != null) {
+                activityFragment.refreshData();
+            }
         }
         if (event.equals("event_change_home_tab_home")) {
             //切换Tab
@@ -377,8 +379,10 @@ public class MainActivity extends AppCompatActivity {
                     // Reads the bean again instead of using a captured copy, so any change saved
                     // since then is kept when the flag is set.
                     CurrentLoginBean currentLoginBean = (CurrentLoginBean) SPUtils.getBean(MainActivity.this, "CurrentLoginBean");
-                    currentLoginBean.setOpenFingerprintLogin(true);
-                    SPUtils.putBean(MainActivity.this, "CurrentLoginBean", currentLoginBean);
+                    if (currentLoginBean != null) {
+                        currentLoginBean.setOpenFingerprintLogin(true);
+                        SPUtils.putBean(MainActivity.this, "CurrentLoginBean", currentLoginBean);
+                    }
                 }
             });
         }
