@@ -76,7 +76,7 @@ public class ActivityAdapter extends SuperAdapter<ActivityBean> {
 
         }
         holder.setText(R.id.tv_item_frag_activity_name, item.getRecipientName());
-        // A null or empty number leaves this view unchanged.
+        // A null or empty number clears this view.
         if (!TextUtils.isEmpty(item.getReceiveNumber())) {
             String receiveNumber = item.getReceiveNumber();
             // Longer numbers keep the first 3 and last 4 characters, e.g. "0412345678" becomes
@@ -86,6 +86,8 @@ public class ActivityAdapter extends SuperAdapter<ActivityBean> {
             } else {
                 holder.setText(R.id.tv_item_frag_activity_number, receiveNumber);
             }
+        } else {
+            holder.setText(R.id.tv_item_frag_activity_number, "");
         }
         holder.setText(R.id.tv_item_frag_activity_order_number, item.getSource_id());
         TextView tv_item_frag_activity_order_number = holder.findViewById(R.id.tv_item_frag_activity_order_number);
