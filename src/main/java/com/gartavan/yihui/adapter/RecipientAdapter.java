@@ -46,6 +46,7 @@ public class RecipientAdapter extends SuperAdapter<RecipientBean> {
         // Numbers longer than 6 characters show the first 3, then "****", then the last 4. For
         // example, "1234567890" becomes "123****7890". At exactly 7 characters the prefix and
         // suffix together cover every character. Numbers of 6 or fewer are shown in full.
+        holder.setText(R.id.tv_item_recipient_account_number, "");
         if (!TextUtils.isEmpty(item.getReceive_number())) {
             String account_number = item.getReceive_number();
             if (account_number.length() > 6) {
@@ -68,6 +69,7 @@ public class RecipientAdapter extends SuperAdapter<RecipientBean> {
                 holder.setImageResource(R.id.iv_item_recipient_type, R.drawable.iv_alipay);
                 break;
             case 3:
+                holder.setVisibility(R.id.tv_item_recipient_account_name, View.GONE);
                 if (item.isNeedUploadIdCard()) {
                     holder.setText(R.id.tv_item_recipient_id_card, mContext.getString(R.string.common_ios_localizable_upload_identity_card));
                 }
