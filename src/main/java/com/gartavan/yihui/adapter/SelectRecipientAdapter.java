@@ -27,7 +27,8 @@ public class SelectRecipientAdapter extends SuperAdapter<RecipientBean> {
         // Cleared on every bind because recycled rows keep old text. Only the bank types and type
         // 3 set it again.
         holder.setText(R.id.tv_item_select_recipient_id_card, "");
-        // When the receive number is empty, the account-number field is not set in this bind.
+        holder.setText(R.id.tv_item_select_recipient_account_number, "");
+        // When the receive number is empty, the account-number field stays cleared in this bind.
         if(!TextUtils.isEmpty(item.getReceive_number())){
             String receiveNumber = item.getReceive_number();
             // Numbers longer than 6 characters keep the first 3 and last 4, e.g. "1234567890"
