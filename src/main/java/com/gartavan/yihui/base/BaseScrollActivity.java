@@ -198,8 +198,10 @@ public abstract class BaseScrollActivity extends AppCompatActivity implements Ba
     }
 
     public void showLoadingFragemnt(String msg) {
-        // Replaces the stored reference, so dismissLoadingFragemnt closes only the most recent
-        // dialog.
+        // Dismisses any earlier dialog before replacing the stored reference, so only one
+        // dialog is on screen at a time.
+        if (dialog != null)
+            dialog.dismissAllowingStateLoss();
         dialog = new LoadingDialog(this, msg);
         dialog.show(getSupportFragmentManager(), TAG);
     }
