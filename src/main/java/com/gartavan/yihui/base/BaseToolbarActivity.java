@@ -208,7 +208,8 @@ public abstract class BaseToolbarActivity extends AppCompatActivity implements B
     }
 
     public void showLoadingFragment(String msg) {
-        // Replaces the stored reference without closing an earlier dialog.
+        // Closes any earlier dialog before replacing the stored reference.
+        dismissLoadingFragment();
         dialog = new LoadingDialog(this, msg);
         dialog.show(getSupportFragmentManager(), TAG);
     }
