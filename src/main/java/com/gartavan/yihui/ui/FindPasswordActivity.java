@@ -137,6 +137,9 @@ public class FindPasswordActivity extends BaseToolbarActivity {
         OkHttpUtils.get().post(Urls.URL_Login_SendForgotPasswordSMS, paramsJson, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
+                if (binding == null) {
+                    return;
+                }
                 dismissLoadingFragment();
                 LogUtils.e(TAG, "==发送忘记密码的短信成功返回==" + "response==" + response);
                 try {
