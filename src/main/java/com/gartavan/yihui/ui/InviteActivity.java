@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -84,12 +85,23 @@ public class InviteActivity extends AppCompatActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // 只允许 http/https 链接在 WebView 内加载,其他链接一律拦截
+                // 只允许与初始页面或邀请页同域的 http/https 链接在 WebView 内加载,其他 http/https 链接交给外部浏览器,其余一律拦截
                 if (url == null) {
                     return true;
                 }
                 if (url.startsWith("http:") || url.startsWith("https:")) {
-                    return false;
+                    String host = Uri.parse(url).getHost();
+                    String allowedHost = Uri.parse(InviteActivity.this.url).getHost();
+                    if (host != null && (host.equalsIgnoreCase(allowedHost)
+                            || host.equalsIgnoreCase(Uri.parse(Urls.URL_INVITE_H5).getHost()))) {
+                        return false;
+                    }
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    return true;
                 }
                 return true;
             }
