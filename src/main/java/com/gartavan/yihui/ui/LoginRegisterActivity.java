@@ -207,7 +207,6 @@ public class LoginRegisterActivity extends BaseToolbarActivity implements EasyPe
                             getAreaImgId(currentCountryShortName));
                     tvActivityLoginRegisterCountryNumber.setText(currentAreaNumber);
                     edtActivityLoginRegisterPhone.setText(currentLoginBean.getPhoneNumber());
-                    edtActivityLoginRegisterInputPassword.setText(currentLoginBean.getPassword());
                     openFingerprint();
                 }
             }
@@ -275,6 +274,9 @@ public class LoginRegisterActivity extends BaseToolbarActivity implements EasyPe
             public void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
                 // 使用保存在本地的密码登录
                 fingerprintDialog.dismiss();
+                CurrentLoginBean savedLoginBean = (CurrentLoginBean) SPUtils.getBean(LoginRegisterActivity.this, "CurrentLoginBean");
+                if (savedLoginBean != null)
+                    edtActivityLoginRegisterInputPassword.setText(savedLoginBean.getPassword());
                 loginEvent();
             }
         });
