@@ -196,7 +196,14 @@ public class MyRmdActivity extends AppCompatActivity implements View.OnClickList
                 }
                 // Rejects amounts above the available balance, e.g. 12.5 against a reward_points
                 // of 10.0.
-                if (Double.valueOf(num) > reward_points) {
+                double amount;
+                try {
+                    amount = Double.valueOf(num);
+                } catch (NumberFormatException e) {
+                    RongYiHuiUtils.showToast(MyRmdActivity.this, getResources().getString(R.string.common_ios_localizable_enter_amount));
+                    return;
+                }
+                if (amount > reward_points) {
                     RongYiHuiUtils.showToast(MyRmdActivity.this, getString(R.string.common_android_res_cash_withdrawal_error_amount_exceeds_available_balance));
                     return;
                 }
@@ -382,11 +389,16 @@ public class MyRmdActivity extends AppCompatActivity implements View.OnClickList
         }
 
         LogUtils.e("TAG", "==\u83b7\u53d6\u8bb0\u5f55==response==" + url);
+        final int reqPage = page;
+        final int reqType = showType;
 
         OkHttpUtils.get().newGet(url, map, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
                 LogUtils.e("TAG", "==\u83b7\u53d6\u8bb0\u5f55==response==" + response);
+                if (reqPage != page || reqType != showType) {
+                    return;
+                }
                 // Close whichever indicator started this load. Page 1 replaces the rows; later
                 // pages append.
                 if (page == 1) {
@@ -424,6 +436,9 @@ public class MyRmdActivity extends AppCompatActivity implements View.OnClickList
             public void onFailure(int statusCode, String error_msg) {
                 // Either a refresh or a load-more may have started this request, so both are
                 // closed. The list keeps the rows it already had.
+                if (reqPage == page && reqType == showType && page > 1) {
+                    page--;
+                }
                 srl.finishRefresh(false);
                 srl.finishLoadMore(false);
                 srl.setVisibility(mList.size() == 0 ? View.GONE : View.VISIBLE);
@@ -465,7 +480,7 @@ public class MyRmdActivity extends AppCompatActivity implements View.OnClickList
                 try {
                     holder.setText(R.id.time, DateUtils.convertUtcToLocalTime(item.getCreate_date_time()));
                 } catch (ParseException e) {
-                    throw new RuntimeException(e);
+                    holder.setText(R.id.time, "");
                 }
             } else {
                 // Any status other than 1 or 2 binds as a referral record, showing the invitee
