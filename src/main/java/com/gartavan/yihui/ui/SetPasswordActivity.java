@@ -306,7 +306,8 @@ public class SetPasswordActivity extends BaseToolbarActivity {
         }
         // The confirmation field is sent. It equals the first field because of the mismatch check
         // above.
-        map.put("password", binding.edtActivitySetPasswordSecond.getText().toString());
+        final String password = binding.edtActivitySetPasswordSecond.getText().toString();
+        map.put("password", password);
         map.put("create_user_token", mCreateUserToken);
         String s = new Gson().toJson(map);
         LogUtils.e(TAG,"==创建用户请求==");
@@ -326,7 +327,7 @@ public class SetPasswordActivity extends BaseToolbarActivity {
                         }else {
                             intent.putExtra("phone", currentAreaNumber + mPhone);
                         }
-                        intent.putExtra("password", binding.edtActivitySetPasswordSecond.getText().toString());
+                        intent.putExtra("password", password);
                         setResult(RESULT_OK, intent);
                         finish();
                     } else {
