@@ -149,6 +149,7 @@ public class SmsVerificationActivity extends BaseToolbarActivity {
                         if (timer != null) {
                             // start() restarts the countdown from the full 60 s.
                             timer.start();
+                            binding.tvActivitySmsVerificationResend.setEnabled(false);
                         }
                         RongYiHuiUtils.showToast(SmsVerificationActivity.this, getString(R.string.common_android_res_verification_code_sent_successfully_verification_code_sent_successfully));
                     } else {
