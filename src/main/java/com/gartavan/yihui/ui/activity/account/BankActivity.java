@@ -208,6 +208,7 @@ public class BankActivity extends BaseToolbarActivity {
             @Override
             public void onSuccess(int statusCode, String body) {
                 hideLoadingView();
+                if (bankBinding == null) return;
                 LogUtils.e(TAG, "==获取充值入账账号信息成功返回==response==" + body);
                 try {
                     JSONObject jsonObject = new JSONObject(body);
@@ -480,7 +481,9 @@ public class BankActivity extends BaseToolbarActivity {
                         // becomes the proof URL sent with the recharge and is shown in ivUpload.
                         String url = jsonObject.getString("data");
                         certificateUrl = url;
-                        Glide.with(BankActivity.this).load(certificateUrl).into(bankBinding.ivUpload);
+                        if (bankBinding != null) {
+                            Glide.with(BankActivity.this).load(certificateUrl).into(bankBinding.ivUpload);
+                        }
                     } else {
                         String msg = jsonObject.getString("msg");
                         //提示错误信息
