@@ -248,15 +248,17 @@ public class ChooseCurrencyActivity extends BaseToolbarActivity {
                             double maxAmount = object.getDouble("max_amount");
                             int scale = object.getInt("scale");
 
-                            // A scale of 0 formats with no decimals, and any other scale always
-                            // gives exactly two. For example, 1234.6 becomes "1235" at scale 0 and
-                            // "1234.60" at scale 2 or 3. Limits are stored as these strings, not
-                            // as numbers.
+                            // A scale of 0 formats with no decimals, and any other scale gives
+                            // exactly that many, with a leading zero. For example, 1234.6 becomes
+                            // "1235" at scale 0 and "1234.60" at scale 2. Limits are stored as
+                            // these strings, not as numbers.
                             DecimalFormat df;
-                            if (scale == 0) {
-                                df = new DecimalFormat("#");
+                            if (scale <= 0) {
+                                df = new DecimalFormat("0");
                             } else {
-                                df = new DecimalFormat("#.00");
+                                StringBuilder pattern = new StringBuilder("0.");
+                                for (int j = 0; j < scale; j++) pattern.append('0');
+                                df = new DecimalFormat(pattern.toString());
                             }
 
                             String minAmountDf = df.format(minAmount);
@@ -344,10 +346,12 @@ public class ChooseCurrencyActivity extends BaseToolbarActivity {
                             int scale = object.getInt("scale");
 
                             DecimalFormat df;
-                            if (scale == 0) {
-                                df = new DecimalFormat("#");
+                            if (scale <= 0) {
+                                df = new DecimalFormat("0");
                             } else {
-                                df = new DecimalFormat("#.00");
+                                StringBuilder pattern = new StringBuilder("0.");
+                                for (int j = 0; j < scale; j++) pattern.append('0');
+                                df = new DecimalFormat(pattern.toString());
                             }
 
                             String minAmountDf = df.format(minAmount);
