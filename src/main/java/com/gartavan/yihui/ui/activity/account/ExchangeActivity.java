@@ -858,10 +858,10 @@ public class ExchangeActivity extends BaseToolbarActivity implements View.OnFocu
                     if (Double.valueOf(currentStr) != 0) {
 
                         BigDecimal bigDecimal = new BigDecimal(currentStr);
-                        if (bigDecimal.scale() > 2) {
+                        if (bigDecimal.scale() > (currentEt == binding.edtSellOutAmount ? exchangeBean.getSellScale() : exchangeBean.getBuyScale())) {
                             isChanged = false;
                             currentEt.setText(old);
-                            currentEt.setSelection(old.length() - 1);
+                            currentEt.setSelection(currentEt.length());
                             return;
                         }
                     }
@@ -1169,6 +1169,9 @@ public class ExchangeActivity extends BaseToolbarActivity implements View.OnFocu
             public void onSuccess(int statusCode, String body) {
                 LogUtils.e(TAG, "==获取兑换界面初始化默认值成功返回==response==" + body);
                 dismissLoadingFragment();
+                if (binding == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(body);
                     if (jsonObject.getString("return_code").equals("SUCCESS")) {
@@ -1186,10 +1189,12 @@ public class ExchangeActivity extends BaseToolbarActivity implements View.OnFocu
                             double maxAmount = currencyData.getDouble("max_amount");
                             int scale = currencyData.getInt("scale");
                             DecimalFormat df = null;
-                            if (scale == 0) {
-                                df = new DecimalFormat("#");
+                            if (scale <= 0) {
+                                df = new DecimalFormat("0");
                             } else {
-                                df = new DecimalFormat("#.00");
+                                StringBuilder pattern = new StringBuilder("0.");
+                                for (int j = 0; j < scale; j++) pattern.append('0');
+                                df = new DecimalFormat(pattern.toString());
                             }
                             String minAmountDf = df.format(minAmount);
                             String maxAmountDf = df.format(maxAmount);
@@ -1227,10 +1232,12 @@ public class ExchangeActivity extends BaseToolbarActivity implements View.OnFocu
                             double maxAmount = currencyData.getDouble("max_amount");
                             int scale = currencyData.getInt("scale");
                             DecimalFormat df = null;
-                            if (scale == 0) {
-                                df = new DecimalFormat("#");
+                            if (scale <= 0) {
+                                df = new DecimalFormat("0");
                             } else {
-                                df = new DecimalFormat("#.00");
+                                StringBuilder pattern = new StringBuilder("0.");
+                                for (int j = 0; j < scale; j++) pattern.append('0');
+                                df = new DecimalFormat(pattern.toString());
                             }
                             String minAmountDf = df.format(minAmount);
                             String maxAmountDf = df.format(maxAmount);
@@ -1275,6 +1282,9 @@ public class ExchangeActivity extends BaseToolbarActivity implements View.OnFocu
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 dismissLoadingFragment();
+                if (binding == null) {
+                    return;
+                }
                 if (!TextUtils.isEmpty(exchangeBean.getBuy_currency_number()) && !TextUtils.isEmpty(exchangeBean.getSell_currency_number())){
                     binding.edtSellOutAmount.setText(RongYiHuiUtils.getFormatMoney(exchangeBean.getMinSellAmount(), exchangeBean.getSellScale()));
                     getCustomerCurrencyBalance(1);
