@@ -446,7 +446,9 @@ public class PayIdActivity extends BaseToolbarActivity {
                         // keeps the previously uploaded proof, and it is that proof which gets
                         // submitted.
                         certificateUrl = imgurl;
-                        Glide.with(PayIdActivity.this).load(certificateUrl).into(binding.ivUpload);
+                        if (binding != null) {
+                            Glide.with(PayIdActivity.this).load(certificateUrl).into(binding.ivUpload);
+                        }
                     } else {
                         String msg = object.getString("msg");
                         RongYiHuiUtils.showToast(PayIdActivity.this, msg);
