@@ -24,9 +24,11 @@ import com.gartavan.yihui.utils.okhttp.OkHttpUtils;
 import com.gartavan.yihui.utils.okhttp.RawResponseHandler;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.byteam.superadapter.OnItemClickListener;
@@ -300,13 +302,15 @@ public class RechargeActivity extends BaseToolbarActivity {
                                 double max_amount = currencyObj.getDouble("max_amount");
                                 int scale = currencyObj.getInt("scale");
                                 // Only a scale of 0 drops decimals. Any other scale gives exactly
-                                // two. For example, 50 becomes "50" with scale 0 and "50.00" with
-                                // scale 2 or 3.
+                                // that many, with a leading zero. For example, 50 becomes "50"
+                                // with scale 0 and "50.00" with scale 2.
                                 DecimalFormat dc = null;
-                                if (scale == 0) {
-                                    dc = new DecimalFormat("#");
+                                if (scale <= 0) {
+                                    dc = new DecimalFormat("0", DecimalFormatSymbols.getInstance(Locale.US));
                                 } else {
-                                    dc = new DecimalFormat("#.00");
+                                    StringBuilder pattern = new StringBuilder("0.");
+                                    for (int j = 0; j < scale; j++) pattern.append('0');
+                                    dc = new DecimalFormat(pattern.toString(), DecimalFormatSymbols.getInstance(Locale.US));
                                 }
 
                                 String minAmountDf = dc.format(min_amount);
