@@ -136,6 +136,9 @@ public class AddBpayActivity extends BaseToolbarActivity implements View.OnFocus
      */
     private void showPopupWindow(View v, int type) {
 
+        if (popupWindow == null) {
+            return;
+        }
         // Type 1 shows the biller code hint image and type 2 the reference number hint image. Any
         // other value shows the text layout instead.
         if (1 == type) {
@@ -260,6 +263,9 @@ public class AddBpayActivity extends BaseToolbarActivity implements View.OnFocus
             @Override
             public void onSuccess(int statusCode, String response) {
                 LogUtils.e(TAG, "==查询公司名称接口==response==" + response);
+                if (binding == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     String return_code = jsonObject.getString("return_code");
@@ -331,6 +337,9 @@ public class AddBpayActivity extends BaseToolbarActivity implements View.OnFocus
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                if (binding == null) {
+                    return;
+                }
                 binding.tvCompanyInfo.setText("");
                 LogUtils.e(TAG, "获取查询公司名称接口失败返回statusCode" + statusCode + "==error_msg==" + error_msg);
                 RongYiHuiUtils.showToast(AddBpayActivity.this, RongYiHuiUtils.getInternetError(AddBpayActivity.this, error_msg));
