@@ -195,6 +195,10 @@ public class BpayCompanyListActivity extends BaseToolbarActivity {
 
                         LogUtils.e(TAG, "==分页获取BPAY公司列表成功返回==response==" + response);
 
+                        if (binding == null) {
+                            return;
+                        }
+
                         // Clearing first makes each successful response replace the full list
                         // instead of appending to it.
                         mList.clear();
