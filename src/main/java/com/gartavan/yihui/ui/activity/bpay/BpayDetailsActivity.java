@@ -151,6 +151,9 @@ public class BpayDetailsActivity extends BaseToolbarActivity {
                 .post(url, new Gson().toJson(map), new RawResponseHandler() {
                     @Override
                     public void onSuccess(int statusCode, String response) {
+                        if (binding == null) {
+                            return;
+                        }
 
                         LogUtils.e(TAG, "==获取BPay汇款单详情==response==" + response);
 
@@ -319,7 +322,7 @@ public class BpayDetailsActivity extends BaseToolbarActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1) {
+            if (msg.what == 1 && mCloseSeconds > 0) {
                 // Decrements before displaying, e.g. starting at 3 it shows 2, 1, 0 over three
                 // ticks, then stops the loop.
                 mCloseSeconds--;
