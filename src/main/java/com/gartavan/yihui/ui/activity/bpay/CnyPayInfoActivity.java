@@ -68,6 +68,10 @@ public class CnyPayInfoActivity extends BaseToolbarActivity {
         binding.tvUpload.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (lock_id == null) {
+                    getExchangeRate();
+                    return;
+                }
                 createRemittance();
             }
         });
@@ -216,6 +220,9 @@ public class CnyPayInfoActivity extends BaseToolbarActivity {
                         payment_amount = object.getDouble("payment_amount");
 
 
+                        if (binding == null) {
+                            return;
+                        }
                         //收款人将收到
                         binding.tvAmountAud.setText(String.valueOf(amount));
                         //汇率
