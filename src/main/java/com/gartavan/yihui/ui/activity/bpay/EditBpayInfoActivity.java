@@ -365,6 +365,9 @@ public class EditBpayInfoActivity extends BaseToolbarActivity implements View.On
     }
 
     private void showPopupWindow(View view, int type) {
+        if (popupView == null) {
+            return;
+        }
         if (1 == type) {
             Glide.with(this).load(remind_BPayCode).into(iv_tip);
             ll_tip.setVisibility(View.GONE);
@@ -401,6 +404,9 @@ public class EditBpayInfoActivity extends BaseToolbarActivity implements View.On
     }
 
     private void showPopupWindow(View view) {
+        if (popupView2 == null) {
+            return;
+        }
         ll_tip2.setVisibility(View.VISIBLE);
         iv_tip2.setVisibility(View.GONE);
         popupView2.measure(0, 0);
