@@ -53,6 +53,7 @@ public class OtherTypePayActivity extends BaseToolbarActivity {
     private double handling_fee;//手续费
     private boolean is_reverse_rate;//是否是反向汇率
     private CurrencyBean currencyBean;
+    private boolean quote_ready;//报价是否完整
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,7 +68,10 @@ public class OtherTypePayActivity extends BaseToolbarActivity {
         binding.btnGoPay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                if (!quote_ready) {
+                    getExchangeRate();
+                    return;
+                }
                 createRemittance();
             }
         });
@@ -142,6 +146,9 @@ public class OtherTypePayActivity extends BaseToolbarActivity {
             @Override
             public void onSuccess(int statusCode, String response) {
                 LogUtils.e(TAG, "==获取汇率成功返回==response==" + response);
+                if (binding == null) {
+                    return;
+                }
 
                 try {
                     // getString and getDouble throw JSONException on a missing key, so a partial
@@ -169,6 +176,7 @@ public class OtherTypePayActivity extends BaseToolbarActivity {
                         lock_id = object.getString("lock_id");
                         //汇款账户币种金额
                         payment_amount = object.getDouble("payment_amount");
+                        quote_ready = true;
 
                         // Views are filled only once every quote field has parsed.
                         binding.tvPayee.setText(biller_name);
