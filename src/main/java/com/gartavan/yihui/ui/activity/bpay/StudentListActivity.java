@@ -187,6 +187,9 @@ public class StudentListActivity extends BaseToolbarActivity {
                             mSearchList.add(bean);
                         }
                         adapter.notifyDataSetHasChanged();
+                        if (binding == null) {
+                            return;
+                        }
                         // With no students, the list and submit button are hidden and only the
                         // empty hint with the add button shows.
                         if (mList.size() < 1) {
