@@ -97,6 +97,9 @@ public class CashOrderDetailsActivity extends BaseToolbarActivity {
                // The loading view is hidden before parsing, so it also goes away when parsing
                // throws.
                hideLoadingView();
+               if (binding == null) {
+                   return;
+               }
                try {
                    // Parsed separately only to read "msg" on a non-SUCCESS reply. A body that is
                    // not JSON throws here and ends in the catch.
