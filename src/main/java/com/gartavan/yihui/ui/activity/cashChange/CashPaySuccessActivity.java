@@ -108,6 +108,9 @@ public class CashPaySuccessActivity extends BaseToolbarActivity {
                     // throws and ends in the catch.
                     if (baseBean != null && baseBean.getCode().equals("SUCCESS")) {
                         CashDetailsBean bean = baseBean.getData();
+                        if (binding == null) {
+                            return;
+                        }
 
                         binding.tvOrderNo.setText(bean.getNumber());
                         binding.tvAddress.setText(bean.getAddress());
