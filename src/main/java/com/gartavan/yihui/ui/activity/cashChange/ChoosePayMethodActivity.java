@@ -145,6 +145,9 @@ public class ChoosePayMethodActivity extends BaseToolbarActivity {
         OkHttpPollingUtils.get().get(Urls.URL_APP_VERIFYPAYMENTSTATUS, map, new OkHttpPollingUtils.RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
+                if (binding == null) {
+                    return;
+                }
                 LogUtils.e(TAG, "==验证微信/支付宝支付完成==response==" + response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -193,22 +196,28 @@ public class ChoosePayMethodActivity extends BaseToolbarActivity {
                                     binding.getRoot().postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            VerifyPaymentStatus();
+                                            if (binding != null) {
+                                                VerifyPaymentStatus();
+                                            }
                                         }
                                     }, 2000);
                                 }
                             }
+                        } else {
+                            dismissLoadingFragment();
                         }
                         // Advances for every SUCCESS response, whatever the status. Failures and
                         // parse errors also advance it, but they schedule no further check.
                         getNum++;
 
                     } else {
+                        dismissLoadingFragment();
                         final String msg = jsonObject.getString("msg");
                         RongYiHuiUtils.showToast(context, msg);
                     }
                 } catch (JSONException e) {
                     getNum++;
+                    dismissLoadingFragment();
                     LogUtils.e(TAG, "==支付宝支付完成数据解析错误==" + e.getMessage());
                     RongYiHuiUtils.showToast(context, e.getMessage());
                 }
@@ -216,7 +225,11 @@ public class ChoosePayMethodActivity extends BaseToolbarActivity {
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                if (binding == null) {
+                    return;
+                }
                 getNum++;
+                dismissLoadingFragment();
                 LogUtils.e(TAG, "支付宝支付完成失败返回statusCode" + statusCode + "==error_msg==" + error_msg);
                 RongYiHuiUtils.showToast(context, RongYiHuiUtils.getInternetError(context, error_msg));
             }
