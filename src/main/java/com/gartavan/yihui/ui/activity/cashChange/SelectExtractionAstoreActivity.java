@@ -161,7 +161,9 @@ public class SelectExtractionAstoreActivity extends BaseToolbarActivity {
                     branch_groups.clear();
                     // The first group is shown by default and its first branch preselected,
                     // matching what the group tab handler does on a click.
-                    branch_groups.addAll(baseBean.getData().getBranch_groups());
+                    if (baseBean.getData().getBranch_groups() != null) {
+                        branch_groups.addAll(baseBean.getData().getBranch_groups());
+                    }
                     branches.clear();
                     if (branch_groups != null && branch_groups.size() > 0) {
                         branches.addAll(branch_groups.get(0).getBranches());
