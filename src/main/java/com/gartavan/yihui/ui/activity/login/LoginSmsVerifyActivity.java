@@ -142,7 +142,9 @@ public class LoginSmsVerifyActivity extends BaseToolbarActivity {
                         RongYiHuiUtils.showToast(LoginSmsVerifyActivity.this, getString(R.string.common_android_res_verification_code_sent_successfully_verification_code_sent_successfully));
                         // The countdown starts only after the server reports SUCCESS. An error
                         // reply or a network failure leaves the resend label as it was.
-                        timer.start();
+                        if (timer != null) {
+                            timer.start();
+                        }
                     } else {
                         String msg = jSONObject.getString("msg");
                         RongYiHuiUtils.showToast(LoginSmsVerifyActivity.this, msg);
