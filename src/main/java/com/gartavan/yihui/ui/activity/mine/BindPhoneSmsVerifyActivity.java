@@ -51,7 +51,7 @@ public class BindPhoneSmsVerifyActivity extends BaseToolbarActivity {
 		@Override
 		public void onFinish() {
 
-			// Resend is re-enabled only here; initUI disables it when the screen opens.
+			// Resend is re-enabled here or when a code request fails; initUI disables it when the screen opens.
 			binding.tvActivitySmsVerificationResend.setEnabled(true);
 			binding.tvActivitySmsVerificationResend.setTextColor(getResources().getColor(R.color.color_333333));
 			binding.tvActivitySmsVerificationResend.setText(getString(R.string.common_ios_localizable_get_code));
@@ -132,12 +132,16 @@ public class BindPhoneSmsVerifyActivity extends BaseToolbarActivity {
 					if (statusStr.equals("SUCCESS")) {
 						// 验证码发送成功
 						RongYiHuiUtils.showToast(BindPhoneSmsVerifyActivity.this, getString(R.string.common_android_res_verification_code_sent_successfully_verification_code_sent_successfully));
-						timer.start();
+						if (timer != null) {
+							timer.start();
+						}
 					} else {
+						enableResend();
 						String message = object.getString("msg");
 						RongYiHuiUtils.showToast(BindPhoneSmsVerifyActivity.this, message);
 					}
 				} catch (JSONException e) {
+					enableResend();
 					LogUtils.e(TAG, "==发送绑定验证码成功返回数据解析错误==" + e.getMessage());
 					RongYiHuiUtils.showToast(BindPhoneSmsVerifyActivity.this, e.getMessage());
 				}
@@ -147,9 +151,17 @@ public class BindPhoneSmsVerifyActivity extends BaseToolbarActivity {
 			public void onFailure(int statusCode, String error_msg) {
 				dismissLoadingFragment();
 				LogUtils.e(TAG, "发送绑定验证码失败返回statusCode" + statusCode + "==error_msg==" + error_msg);
+				enableResend();
 				RongYiHuiUtils.showToast(BindPhoneSmsVerifyActivity.this, RongYiHuiUtils.getInternetError(BindPhoneSmsVerifyActivity.this, error_msg));
 			}
 		});
+	}
+
+	private void enableResend() {
+		if (binding != null) {
+			binding.tvActivitySmsVerificationResend.setEnabled(true);
+			binding.tvActivitySmsVerificationResend.setTextColor(getResources().getColor(R.color.color_333333));
+		}
 	}
 
 	/**
