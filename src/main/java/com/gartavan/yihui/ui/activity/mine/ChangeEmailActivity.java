@@ -62,6 +62,9 @@ public class ChangeEmailActivity extends BaseToolbarActivity {
 			public void onClick(View v) {
 				// Both routes open ChangePhoneSmsVerifyActivity with type 2. isEmail decides
 				// whether the Email or the Phone extra goes with it.
+				if (userInfoBean == null) {
+					return;
+				}
 				isEmail = true;
 				Intent mIntent = new Intent(getBaseContext(), ChangePhoneSmsVerifyActivity.class);
 				mIntent.putExtra("isEmail", isEmail);
@@ -75,6 +78,9 @@ public class ChangeEmailActivity extends BaseToolbarActivity {
 		binding.tvCode.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				if (userInfoBean == null) {
+					return;
+				}
 				isEmail = false;
 				Intent mIntent = new Intent(getBaseContext(), ChangePhoneSmsVerifyActivity.class);
 				mIntent.putExtra("isEmail", isEmail);
