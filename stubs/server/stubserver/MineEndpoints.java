@@ -32,8 +32,6 @@ public class MineEndpoints {
     public final List<Map<String, Object>> welfare = new ArrayList<>();
     /** Users who checked their old phone or email and may now change it. */
     private final List<User> verifiedOld = new ArrayList<>();
-    /** The new email each user last asked a code for. */
-    private final Map<User, String> newEmail = new HashMap<>();
     /** Accounts reported lost. */
     public final List<User> lost = new ArrayList<>();
 
@@ -50,10 +48,7 @@ public class MineEndpoints {
         s.route("/User/VerifyOldPhone", r -> verifyOld(r.user(), r.user().phone, r.str("verify_code")));
         s.route("/User/VerifyOldEmail", r -> verifyOld(r.user(), r.user().email, r.str("verify_code")));
         s.route("/User/SendNewPhoneSMS", r -> sendCode(r.user(), r.need("phone")));
-        s.route("/User/SendNewEmail", r -> {
-            newEmail.put(r.user(), r.need("email"));
-            return sendCode(r.user(), r.need("email"));
-        });
+        s.route("/User/SendNewEmail", r -> sendCode(r.user(), r.need("email")));
         s.route("/User/ChangePhone", r -> {
             User u = r.user();
             if (!verifiedOld.contains(u)) throw new Fail("Please verify your current phone or email first");
@@ -63,8 +58,7 @@ public class MineEndpoints {
         });
         s.route("/User/ChangeEmail", r -> {
             User u = r.user();
-            // the app sends "phone" here: the code went to the new email asked for last
-            String email = r.str("email") != null ? r.str("email") : newEmail.get(u);
+            String email = r.str("email");
             if (!verifiedOld.contains(u)) throw new Fail("Please verify your current phone or email first");
             if (email == null || !state.useCode(email, r.str("verify_code"))) throw new Fail("Verification code is incorrect");
             u.email = email;

@@ -54,8 +54,7 @@ public class ChangePhoneSmsVerifyActivity extends BaseToolbarActivity {
             }
         }
 
-        // Only the end of the countdown re-enables the resend button; nothing else in this class
-        // turns it back on.
+        // The end of the countdown, or a failed send, re-enables the resend button.
         @Override
         public void onFinish() {
             binding.tvActivitySmsVerificationResend.setEnabled(true);
@@ -113,8 +112,8 @@ public class ChangePhoneSmsVerifyActivity extends BaseToolbarActivity {
             clearCode();
         });
 
-        // Starts disabled because loadData already sends the first code; the timer's onFinish
-        // enables it.
+        // Starts disabled because loadData already sends the first code; the timer's onFinish,
+        // or a failed send, enables it.
         binding.tvActivitySmsVerificationResend.setEnabled(false);
         //重新发送短信
         binding.tvActivitySmsVerificationResend.setOnClickListener(new View.OnClickListener() {
@@ -349,15 +348,19 @@ public class ChangePhoneSmsVerifyActivity extends BaseToolbarActivity {
 
                                 RongYiHuiUtils.showToast(ChangePhoneSmsVerifyActivity.this, getString(R.string.common_android_res_verification_code_sent_successfully_verification_code_sent_successfully));
                                 // The countdown starts only when the server reports SUCCESS.
-                                timer.start();
+                                if (timer != null) {
+                                    timer.start();
+                                }
                             } else {
                                 String msg = jsonObject.getString("msg");
                                 RongYiHuiUtils.showToast(ChangePhoneSmsVerifyActivity.this, msg);
+                                enableResend();
 
 
                             }
                         } catch (JSONException e) {
                             LogUtils.e(TAG, "==发送获取验证码成功返回数据解析错误==" + e.getMessage());
+                            enableResend();
                             RongYiHuiUtils.showToast(ChangePhoneSmsVerifyActivity.this, e.getMessage());
 
                         }
@@ -367,10 +370,18 @@ public class ChangePhoneSmsVerifyActivity extends BaseToolbarActivity {
                     public void onFailure(int statusCode, String error_msg) {
                         dismissLoadingFragment();
                         LogUtils.e(TAG, "发送获取验证码失败返回statusCode" + statusCode + "==error_msg==" + error_msg);
+                        enableResend();
                         RongYiHuiUtils.showToast(ChangePhoneSmsVerifyActivity.this, RongYiHuiUtils.getInternetError(ChangePhoneSmsVerifyActivity.this, error_msg));
                     }
                 });
 
+    }
+
+    private void enableResend() {
+        // timer and binding are nulled together in onDestroy.
+        if (timer != null) {
+            timer.onFinish();
+        }
     }
 
     /*
@@ -431,7 +442,7 @@ public class ChangePhoneSmsVerifyActivity extends BaseToolbarActivity {
         showLoadingFragment(null);
         String url = Urls.setChangeEmail;
         Map<String, Object> stringObjectMap = new HashMap<>();
-        stringObjectMap.put("phone", mPhone);
+        stringObjectMap.put("email", mEmail);
         stringObjectMap.put("verify_code", code);
         String json = new Gson().toJson(stringObjectMap);
         LogUtils.e(TAG, "==新邮箱验证请求==" + url);
