@@ -171,6 +171,9 @@ public class CouponActivity extends BaseScrollActivity implements SwipeRefreshLa
         OkHttpUtils.get().get(URL_UserCouponList,  null,new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
+                if (binding == null) {
+                    return;
+                }
                 // The spinner is stopped before parsing, on both the success and failure paths.
                 binding.srlActivityCoupon.setRefreshing(false);
                 LogUtils.e(TAG, "==获取用户可以领取的优惠券列表成功返回==response==" + response);
@@ -261,6 +264,9 @@ public class CouponActivity extends BaseScrollActivity implements SwipeRefreshLa
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                if (binding == null) {
+                    return;
+                }
                 binding.srlActivityCoupon.setRefreshing(false);
                 LogUtils.e(TAG, "获取用户可以领取的优惠券列表失败返回statusCode" + statusCode + "==error_msg==" + error_msg);
                 RongYiHuiUtils.showDialog(CouponActivity.this, "", RongYiHuiUtils.getInternetError(CouponActivity.this, error_msg), "", true, null, null);
