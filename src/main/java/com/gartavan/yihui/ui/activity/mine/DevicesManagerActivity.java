@@ -234,11 +234,11 @@ public class DevicesManagerActivity extends BaseToolbarActivity {
                             int login_count = itemObj.getInt("login_count");
                             String device_id = itemObj.getString("device_id");
                             String device_version = itemObj.getString("device_version");
-                            String last_login_time = itemObj.getString("last_login_time");
+                            String last_login_time = itemObj.isNull("last_login_time") ? "" : itemObj.getString("last_login_time");
                             try {
                                 last_login_time = DateUtils.convertUtcToLocalTime(last_login_time);
                             } catch (ParseException e) {
-                                throw new RuntimeException(e);
+                                LogUtils.e(TAG, "==last_login_time parse error==" + e.getMessage());
                             }
                             String id = itemObj.getString("id");
                             DeviceBean deviceBean = new DeviceBean();
