@@ -59,6 +59,7 @@ public class ForgetPINActivity extends BaseToolbarActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
+        if (userInfoBean == null) return;
         switch (v.getId()) {
             case R.id.tv_mail:
                 isEmail = true;
