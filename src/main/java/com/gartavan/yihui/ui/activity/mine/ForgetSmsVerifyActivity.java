@@ -77,8 +77,8 @@ public class ForgetSmsVerifyActivity extends BaseToolbarActivity {
             clearCode();
         });
 
-        // Stays disabled until the countdown finishes, because loadData already sends the first
-        // code.
+        // Stays disabled until the countdown finishes or a send fails, because loadData already
+        // sends the first code.
         binding.tvActivitySmsVerificationResend.setEnabled(false);
         binding.tvActivitySmsVerificationResend.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -207,7 +207,7 @@ public class ForgetSmsVerifyActivity extends BaseToolbarActivity {
                         intent.putExtra("IsSetPassword", true);
                         intent.putExtra("isEmail", isEmail);
                         intent.putExtra("Email", mEmail);
-                        intent.getIntExtra("Type", 2);
+                        intent.putExtra("Type", 2);
                         startActivityForResult(intent, 5007);
                     } else {
                         String message = jsonObject.getString("msg");
@@ -261,13 +261,17 @@ public class ForgetSmsVerifyActivity extends BaseToolbarActivity {
                     if (tag.equals("SUCCESS")) {
                         RongYiHuiUtils.showToast(ForgetSmsVerifyActivity.this, getString(R.string.common_android_res_verification_code_sent_successfully_verification_code_sent_successfully));
                         // The countdown starts only on a SUCCESS reply. On any other reply, resend
-                        // keeps its current state.
-                        timer.start();
+                        // is enabled.
+                        if (timer != null) {
+                            timer.start();
+                        }
                     } else {
+                        if (timer != null) timer.onFinish();
                         String message = jsonObject.getString("msg");
                         RongYiHuiUtils.showToast(ForgetSmsVerifyActivity.this, message);
                     }
                 } catch (JSONException e) {
+                    if (timer != null) timer.onFinish();
                     LogUtils.e(TAG, "==发送获取验证码成功返回数据解析错误==" + e.getMessage());
                     RongYiHuiUtils.showToast(ForgetSmsVerifyActivity.this, e.getMessage());
                 }
@@ -277,6 +281,7 @@ public class ForgetSmsVerifyActivity extends BaseToolbarActivity {
             @Override
             public void onFailure(int statusCode, final String error_msg) {
                 dismissLoadingFragment();
+                if (timer != null) timer.onFinish();
                 LogUtils.e(TAG, "发送获取验证码失败返回" + "statusCode" + statusCode + "==error_msg==" + error_msg);
                 RongYiHuiUtils.showToast(ForgetSmsVerifyActivity.this, RongYiHuiUtils.getInternetError(ForgetSmsVerifyActivity.this, error_msg));
             }
