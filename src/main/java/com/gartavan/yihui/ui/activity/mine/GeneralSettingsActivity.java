@@ -141,9 +141,12 @@ public class GeneralSettingsActivity extends BaseToolbarActivity implements View
 
                 @Override
                 public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                    CurrentLoginBean currentLoginBean = SPUtils.getBean(GeneralSettingsActivity.this, "CurrentLoginBean");
+                    if (currentLoginBean == null) {
+                        return;
+                    }
                     RongYiHuiUtils.showToast(GeneralSettingsActivity.this,getString(R.string.common_android_res_fingerprint_and_facial_login_enabled_fingerprint_and_face_login_is_enabled));
                     binding.mcbGeneralSettingsFingerprintLogin.openSwitch();
-                    CurrentLoginBean currentLoginBean = SPUtils.getBean(GeneralSettingsActivity.this, "CurrentLoginBean");
                     currentLoginBean.setOpenFingerprintLogin(true);
                     // The two flags are always saved as a pair. The disable path in onClick writes
                     // the opposite values.
@@ -223,7 +226,7 @@ public class GeneralSettingsActivity extends BaseToolbarActivity implements View
                 UserInfoBean userInfoBean = SPUtils.getBean(this, "UserInfoBean");
                 // Changing the phone requires a stored phone. Without one, a toast is shown and
                 // the bind-phone screen opens instead.
-                if (!TextUtils.isEmpty(userInfoBean.getPhone()) && !userInfoBean.getPhone().equals("null")) {
+                if (userInfoBean != null && !TextUtils.isEmpty(userInfoBean.getPhone()) && !userInfoBean.getPhone().equals("null")) {
                     startActivityForResult(new Intent(getBaseContext(), ChangePhoneActivity.class), 5002);
                 } else {
                     RongYiHuiUtils.showToast(this,getResources().getString(R.string.common_android_res_no_account_tips_your_account_has_not_been_verified_please_verify));
