@@ -70,6 +70,9 @@ public class NewsDetailActivity extends BaseScrollActivity {
             @Override
             public void onSuccess(int statusCode, String body) {
 
+                if (binding == null) {
+                    return;
+                }
                 // Hidden before parsing, so the loading view clears even if the body is not valid
                 // JSON.
                 hideLoadingView();
@@ -114,6 +117,9 @@ public class NewsDetailActivity extends BaseScrollActivity {
             @Override
             public void onSuccess(int statusCode, String body) {
 
+                if (binding == null) {
+                    return;
+                }
                 hideLoadingView();
                 LogUtils.e(TAG, "==获取消息详情成功====response==" + body);
                 try {
