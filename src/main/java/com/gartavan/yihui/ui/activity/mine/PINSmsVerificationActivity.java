@@ -51,6 +51,7 @@ public class PINSmsVerificationActivity extends BaseToolbarActivity {
         //启动定时器开始倒计时
         timer.start();
         binding.tvActivitySmsVerificationResend.setEnabled(false);
+        binding.tvActivitySmsVerificationResend.setOnClickListener(v -> sendForgotPasswordSMSEvent());
     }
 
     /**
@@ -185,7 +186,9 @@ public class PINSmsVerificationActivity extends BaseToolbarActivity {
                     if (jsonObject.getString("return_code").equals("SUCCESS")) {
                         // The countdown restarts only on SUCCESS. A failed resend leaves the
                         // resend view as it was.
-                        timer.start();
+                        if (timer != null) {
+                            timer.start();
+                        }
                         RongYiHuiUtils.showToast(PINSmsVerificationActivity.this, getString(R.string.common_android_res_verification_code_sent_successfully_verification_code_sent_successfully));
                     } else {
                         String msg = jsonObject.getString("msg");
