@@ -135,6 +135,9 @@ public class SystemNewsFragment extends BaseFragment {
             public void onSuccess(int statusCode, String response) {
                 //系统消息加载成功
                 LogUtils.e(TAG, "==获取系统消息列表成功返回==" + "response==" + response);
+                if (binding == null) {
+                    return;
+                }
 
                 try {
                     JSONObject jsonObject = new JSONObject(response);
@@ -206,11 +209,13 @@ public class SystemNewsFragment extends BaseFragment {
                     //其它异常
                     else {
                         String msg = jsonObject.getString("msg");
+                        binding.srlFragmentSystemNews.finishLoadMore();
                         RongYiHuiUtils.showToast(getContext(), msg);
                     }
 
                 } catch (JSONException e) {
                     LogUtils.e(TAG, "==获取系统消息列表成功返回数据解析错误==" + e.getMessage());
+                    binding.srlFragmentSystemNews.finishLoadMore();
                     RongYiHuiUtils.showToast(getContext(), e.getMessage());
                 }
             }
@@ -218,6 +223,9 @@ public class SystemNewsFragment extends BaseFragment {
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 LogUtils.e(TAG, "获取系统消息列表失败返回" + "statusCode" + statusCode + "==" + "error_msg==" + error_msg);
+                if (binding != null) {
+                    binding.srlFragmentSystemNews.finishLoadMore();
+                }
                 RongYiHuiUtils.showToast(getContext(), RongYiHuiUtils.getInternetError(getContext(), error_msg));
             }
         });
