@@ -118,6 +118,9 @@ public class SystemNotificationFragment extends BaseFragment {
             @Override
             public void onSuccess(int statusCode, String response) {
                 LogUtils.e(TAG, "==获取系统通知列表成功返回==response==" + response);
+                if (binding == null) {
+                    return;
+                }
                 try {
                     final JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getString("return_code").equals("SUCCESS")) {
@@ -172,11 +175,13 @@ public class SystemNotificationFragment extends BaseFragment {
                             binding.srlFragmentSystemNotification.setVisibility(View.VISIBLE);
                         }
                     } else {
+                        binding.srlFragmentSystemNotification.finishLoadMore();
                         String msg = jsonObject.getString("msg");
                         RongYiHuiUtils.showToast(getContext(), msg);
                     }
 
                 } catch (JSONException e) {
+                    binding.srlFragmentSystemNotification.finishLoadMore();
                     LogUtils.e(TAG, "==获取系统通知列表成功返回数据解析错误==" + e.getMessage());
                     RongYiHuiUtils.showToast(getContext(), e.getMessage());
                 }
@@ -184,6 +189,9 @@ public class SystemNotificationFragment extends BaseFragment {
 
             @Override
             public void onFailure(int statusCode, String response) {
+                if (binding != null) {
+                    binding.srlFragmentSystemNotification.finishLoadMore();
+                }
                 LogUtils.e(TAG, "获取系统通知列表失败返回statusCode" + statusCode + "==error_msg==" + response);
                 RongYiHuiUtils.showToast(getContext(), RongYiHuiUtils.getInternetError(getContext(), response));
             }
