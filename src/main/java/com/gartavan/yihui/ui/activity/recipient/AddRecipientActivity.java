@@ -67,9 +67,9 @@ public class AddRecipientActivity extends BaseScrollActivity implements View.OnC
     private String id_card_positive_photo_url;//身份证正面图片地址
     private String id_card_back_photo_url;//身份证反面图片地址
     /**
-     * These flags are updated only when a name field loses focus, or in initData from the
-     * prefilled ID-card names. They are never recomputed at save, so the save checks read whatever
-     * the last focus change left.
+     * These flags are updated when a name field loses focus, in initData from the prefilled
+     * ID-card names, and again at save from the current field text, so the save checks read the
+     * names as they stand.
      */
     private Boolean inputLastNameIsChinese = false;//输入的姓是否中文
     private Boolean inputFirstNameIsChinese = false;//输入的名字是否中文
@@ -145,6 +145,8 @@ public class AddRecipientActivity extends BaseScrollActivity implements View.OnC
 
                 //拼接姓和名
                 String name=binding.edtActivityAddRecipientLastName.getText().toString()+binding.edtActivityAddRecipientFirstName.getText().toString();
+                inputLastNameIsChinese = binding.edtActivityAddRecipientLastName.getText().toString().matches("^[\\u4E00-\\u9FA5\\uF900-\\uFA2D]+$");
+                inputFirstNameIsChinese = binding.edtActivityAddRecipientFirstName.getText().toString().matches("^[\\u4E00-\\u9FA5\\uF900-\\uFA2D]+$");
 
                 // For bank cards, the surname plus given name, joined with no separator, must
                 // equal id_card_name exactly. For example, "张" and "三" give "张三". id_card_name
