@@ -873,6 +873,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                     @Override
                     public void onSuccess(int statusCode, String response) {
                         LogUtils.e(TAG, "==验证银行卡成功返回==response==" + response);
+                        if (binding == null) return;
                         try {
                             JSONObject jsonObject1 = new JSONObject(response);
                             String return_code = jsonObject1.getString("return_code");
@@ -966,6 +967,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                         dismissLoadingFragemnt();
 
                         LogUtils.e(TAG, "==获取账户对应的银行信息成功返回==response==" + response);
+                        if (binding == null) return;
                         try {
                             JSONObject jsonObject1 = new JSONObject(response);
                             String return_code = jsonObject1.getString("return_code");
@@ -1467,6 +1469,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
             @Override
             public void onSuccess(int statusCode, String response) {
                 LogUtils.e(TAG, "==获取数字币钱包网络信息成功返回==response==" + response);
+                if (binding == null) return;
                 try {
                     JSONObject jsonObject1 = new JSONObject(response);
                     String return_code = jsonObject1.getString("return_code");
@@ -1517,6 +1520,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
 
                         LogUtils.e(TAG, "==获取用户完整信息成功返回==response==" + response);
                         hideLoadingView();
+                        if (binding == null) return;
                         try {
                             JSONObject jsonObject1 = new JSONObject(response);
                             String return_code = jsonObject1.getString("return_code");
@@ -1721,6 +1725,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
 
                 LogUtils.e(TAG, "==获取支付类型显示收款人栏位成功返回==response==" + response);
                 hideLoadingView();
+                if (binding == null) return;
                 try {
                     JSONObject jsonObject1 = new JSONObject(response);
                     String return_code = jsonObject1.getString("return_code");
@@ -1844,6 +1849,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
             public void onSuccess(int statusCode, String response) {
 
                 LogUtils.e(TAG, "==获取支付类型显示收款人栏位成功返回==response==" + response);
+                if (binding == null) return;
                 try {
                     JSONObject jsonObject1 = new JSONObject(response);
                     String return_code = jsonObject1.getString("return_code");
@@ -2099,6 +2105,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
             public void onSuccess(int statusCode, String response) {
                 hideLoadingView();
                 LogUtils.e(TAG, "==获取银行列表成功返回==response==" + response);
+                if (binding == null) return;
                 try {
                     JSONObject jsonObject1 = new JSONObject(response);
                     String return_code = jsonObject1.getString("return_code");
