@@ -82,6 +82,9 @@ public class ExchangeDetailActivity extends BaseToolbarActivity {
                         // The loader closes before parsing, so a parse error cannot leave it
                         // showing.
                         hideLoadingView();
+                        if (binding == null) {
+                            return;
+                        }
                         LogUtils.e(TAG, "==获取兑换详情成功返回==response==" + response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -133,13 +136,13 @@ public class ExchangeDetailActivity extends BaseToolbarActivity {
                                 String create_time = exchangeJSONObject.getString("create_time");
                                 try {
                                     // The time is converted by DateUtils.convertUtcToLocalTime
-                                    // before display. A ParseException is rethrown unchecked, so
-                                    // it does not reach the error dialog.
+                                    // before display. A ParseException is rethrown as a
+                                    // JSONException, so it reaches the error dialog.
                                     create_time = DateUtils.convertUtcToLocalTime(create_time);
                                     exchangeBean.setCreate_time(create_time);
                                     binding.tvCreateDate.setText(create_time);
                                 } catch (ParseException e) {
-                                    throw new RuntimeException(e);
+                                    throw new JSONException(e.getMessage());
                                 }
 
                                 int transaction_status = exchangeJSONObject.getInt("transaction_status");
