@@ -1053,7 +1053,7 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
                         String iban = dataJsonObject.getString("iban");
                         // The receive number is the IBAN when one is present, otherwise the bank
                         // account number.
-                        if (!TextUtils.isEmpty(iban)) {
+                        if (!isIban && !TextUtils.isEmpty(iban)) {
                             recipientBean.setReceive_number(iban);
                         } else {
                             String bankAccountNumber = dataJsonObject.getString("bank_account_number");
