@@ -83,6 +83,9 @@ public class RechargeDetailActivity extends BaseToolbarActivity {
                         // The loader closes before parsing, so a parse error cannot leave it
                         // showing.
                         hideLoadingView();
+                        if (binding == null) {
+                            return;
+                        }
                         LogUtils.e(TAG,"==获取充值详情成功返回==response=="+response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
@@ -98,12 +101,12 @@ public class RechargeDetailActivity extends BaseToolbarActivity {
                                 String create_time = rechargeJSONObject.getString("create_time");
                                 try {
                                     // The time is converted by DateUtils.convertUtcToLocalTime
-                                    // before display. A ParseException is rethrown unchecked, so
-                                    // it does not reach the error dialog.
+                                    // before display. A ParseException is rethrown as a
+                                    // JSONException, so it reaches the error dialog.
                                     create_time = DateUtils.convertUtcToLocalTime(create_time);
                                     binding.tvCreateDate.setText(create_time);
                                 } catch (ParseException e) {
-                                    throw new RuntimeException(e);
+                                    throw new JSONException(e.getMessage());
                                 }
 
                                 String recharge_no = rechargeJSONObject.getString("recharge_no");
