@@ -176,6 +176,9 @@ public class RecipientDetailActivity extends BaseToolbarActivity {
             public void onSuccess(int statusCode, String body) {
                 hideLoadingView();
                 LogUtils.e(TAG, "==获取新收款人详情成功返回==response==" + body);
+                if (binding == null) {
+                    return;
+                }
                 try {
                     // With org.json, getString on a JSON null returns the text "null" instead of
                     // failing. That is why the optional fields below are guarded with isNull,
@@ -527,6 +530,9 @@ public class RecipientDetailActivity extends BaseToolbarActivity {
             public void onSuccess(int statusCode, String body) {
                 LogUtils.e(TAG, "==获取支付类型显示收款人栏位成功返回==response==" + body);
                 hideLoadingView();
+                if (binding == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(body);
                     if (jsonObject.getString("return_code").equals("SUCCESS")) {
