@@ -236,10 +236,9 @@ public class SelectRecipientActivity extends BaseScrollActivity {
                     intent.putExtra("PayAmount", getPayAmount);
                     // Some recipients still need ID data, and these branches send them to another
                     // screen instead of confirm. Each branch builds a fresh Intent, so none of the
-                    // quote extras above reach that screen. The check reads the current filter
-                    // currency mCurrency. After the clear button, mCurrency is "", and the else
-                    // branch applies.
-                    if (remittanceCurrency.equals("AUD") && mCurrency.equals("CNY")) {
+                    // quote extras above reach that screen. The check reads the picked
+                    // recipient's currency, which equals any filter currency set.
+                    if (remittanceCurrency.equals("AUD") && "CNY".equals(temp_RecipientBean.getCurrency_number())) {
                         if (temp_RecipientBean.getType() == 3 && temp_RecipientBean.isNeedUploadIdCard()) {
                             intent = new Intent(SelectRecipientActivity.this, UploadIDCardActivity.class);
                             intent.putExtra("recipient_id", temp_RecipientBean.getId());
@@ -268,13 +267,16 @@ public class SelectRecipientActivity extends BaseScrollActivity {
     protected void loadData() {
         showLoadingView();
         // Runs on start and again after each OK result in onActivityResult. It re-reads the
-        // currencies and rate text from the launch intent each time. Both loaders append to mList
-        // and allRecipientList, so callers clear them first.
+        // send currency and rate text from the launch intent each time, and takes the receiving
+        // currency as the filter only on the first load. Both loaders append to mList and
+        // allRecipientList, so callers clear them first.
         remittanceCurrency = getIntent().getStringExtra("remittance_currency");
-        mCurrency = getIntent().getStringExtra("receiving_currency");
         rateShowString = getIntent().getStringExtra("rate_show_string");
-        defaultCurrency = mCurrency;
-        binding.tvCurrencyName.setText(mCurrency);
+        if (defaultCurrency == null) {
+            mCurrency = getIntent().getStringExtra("receiving_currency");
+            defaultCurrency = mCurrency;
+            binding.tvCurrencyName.setText(mCurrency);
+        }
         // AUD to CNY uses the older list endpoint, which puts the currency in the URL path and has
         // no country filter. Every other pair uses the newer endpoint.
         if (RemittanceRequestValues.isAudToCny(remittanceCurrency, mCurrency)) {    // 澳元到人民币的情况，还走老的路径
