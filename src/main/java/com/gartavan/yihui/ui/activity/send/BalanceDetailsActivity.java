@@ -322,11 +322,10 @@ public class BalanceDetailsActivity extends BaseToolbarActivity {
                                     try {
                                         // Converts the server's UTC timestamp to a local date
                                         // shown as "yyyy/MM/dd". A ParseException is rethrown
-                                        // unchecked, so the JSONException handler below does not
-                                        // catch it.
+                                        // as a JSONException, so the handler below catches it.
                                         bean.setCreateTime(DateUtils.convertUtcToLocalTime(create_time, "yyyy/MM/dd"));
                                     } catch (ParseException e) {
-                                        throw new RuntimeException(e);
+                                        throw new JSONException(e.getMessage());
                                     }
 
                                     mList.add(bean);
@@ -335,6 +334,9 @@ public class BalanceDetailsActivity extends BaseToolbarActivity {
                                 mTransactionRecordAdapter.notifyDataSetHasChanged();
                                 // The empty placeholder is shown only when the reply held no
                                 // records.
+                                if (binding==null){
+                                    return;
+                                }
                                 if (mList.size()==0){
                                     binding.clEmpty.setVisibility(View.VISIBLE);
                                 }else {
