@@ -471,6 +471,9 @@ public class SendRecordDetailActivity extends BaseToolbarActivity implements Vie
             public void onSuccess(int statusCode, String response) {
                 // The loading view is hidden before parsing, on both success and failure.
                 hideLoadingView();
+                if (binding == null) {
+                    return;
+                }
                 LogUtils.e(TAG, "==获取汇款单详情成功====response==" + response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
