@@ -45,6 +45,8 @@ public class FillHistoricalUsersActivity extends BaseScrollActivity implements V
     private ActivityFillHistoricalUsersBinding binding;
     private List<MonthlyRemittanceAmountBean> mMonthlyRemittanceAmountList = new ArrayList<>();//每月汇款列表
     private List<String> mUserProfessionList = new ArrayList<>();
+    private String mSavedOccupation;
+    private boolean mRemitLimitsLoaded;
     private int selectLowerLimit;
     private int selectUpperLimit;
     private String province_id = "";
@@ -108,9 +110,8 @@ public class FillHistoricalUsersActivity extends BaseScrollActivity implements V
 
     @Override
     public void initData() {
-        // These three requests run with no ordering between them. If the occupation or remittance
-        // list arrives after getUserDetail, it overwrites the profession label, selectProfessionId
-        // and the remittance limits with the first list entry.
+        // These three requests run with no ordering between them. Occupation and remittance
+        // values loaded by getUserDetail are kept whichever response arrives first.
         getOccupationList();//获取用户职业列表
         getMonthlyRemitAmountList();//获取月汇款列表
         getUserDetail();//获取用户详情
@@ -596,10 +597,11 @@ public class FillHistoricalUsersActivity extends BaseScrollActivity implements V
                             mUserProfessionList.add(english_description);
                         }
 
-                        // The first occupation is preselected with id 1 so the form passes the
-                        // occupation check without a tap.
-                        String profession = mUserProfessionList.get(0);
-                        selectProfessionId = 1;
+                        // The saved occupation, or else the first one, is preselected so the form
+                        // passes the occupation check without a tap.
+                        int savedIndex = mUserProfessionList.indexOf(mSavedOccupation);
+                        selectProfessionId = savedIndex >= 0 ? savedIndex + 1 : 1;
+                        String profession = mUserProfessionList.get(selectProfessionId - 1);
                         binding.tvActivityFillHistoricalUsersProfession.setText(profession);
 
                     } else {
@@ -652,7 +654,7 @@ public class FillHistoricalUsersActivity extends BaseScrollActivity implements V
                         }
 
                         //设置默认显示的汇款情况
-                        if (mMonthlyRemittanceAmountList.size() > 0) {
+                        if (mMonthlyRemittanceAmountList.size() > 0 && !mRemitLimitsLoaded) {
                             MonthlyRemittanceAmountBean monthlyRemittanceAmountBean = mMonthlyRemittanceAmountList.get(0);
                             selectLowerLimit = (int) monthlyRemittanceAmountBean.getLower_limit();
                             selectUpperLimit = (int) monthlyRemittanceAmountBean.getUpper_limit();
@@ -936,6 +938,8 @@ public class FillHistoricalUsersActivity extends BaseScrollActivity implements V
                             if (!data.isNull("occupation_description")) {
                                 String occupation_description = data.getString("occupation_description");
                                 binding.tvActivityFillHistoricalUsersProfession.setText(occupation_description);
+                                mSavedOccupation = occupation_description;
+                                selectProfessionId = mUserProfessionList.indexOf(occupation_description) + 1;
                             }
 
                             // optBoolean yields false when the key is missing, so the phone stays
@@ -971,11 +975,13 @@ public class FillHistoricalUsersActivity extends BaseScrollActivity implements V
                                 // intValue truncates rather than rounds, so 4999.9 becomes 4999. A
                                 // missing key leaves the earlier limit in place.
                                 selectLowerLimit = estimat_monthly_remit_amount_lower_limit.intValue();
+                                mRemitLimitsLoaded = true;
                             }
 
                             if (!data.isNull("estimat_monthly_remit_amount_upper_limit")) {
                                 Double estimat_monthly_remit_amount_upper_limit = data.getDouble("estimat_monthly_remit_amount_upper_limit");
                                 selectUpperLimit = estimat_monthly_remit_amount_upper_limit.intValue();
+                                mRemitLimitsLoaded = true;
                             }
                             binding.tvActivityFillHistoricalUsersMonthlyRemittance.setText(selectLowerLimit + "-" + selectUpperLimit);
 
