@@ -65,10 +65,12 @@ public class UploadDocumentsActivity extends BaseToolbarActivity
         mUploadDocumentsAdapter.setSelectDocumentsListener(item -> {
             selectCredentialType = item;
             // With nationality 2, types 2 and 3 force the country code to "AUS". Picking type 1
-            // afterwards does not restore the code from the intent.
+            // afterwards restores the code from the intent.
             if (2 == selectNationalityId) {
                 if (selectCredentialType == 2 || selectCredentialType == 3) {
                     nationalityThreeCode = "AUS";
+                } else {
+                    nationalityThreeCode = getIntent().getStringExtra("NationalityThreeCode");
                 }
             }
         });
