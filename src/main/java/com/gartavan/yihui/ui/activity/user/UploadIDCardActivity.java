@@ -441,6 +441,9 @@ public class UploadIDCardActivity extends BaseToolbarActivity implements EasyPer
             @Override
             public void onSuccess(int statusCode, String body) {
                 LogUtils.e(TAG, "==OCR收款人身份证成功返回==response==" + body);
+                if (binding == null) {
+                    return;
+                }
                 dismissLoadingFragment();
                 try {
                     JSONObject jsonObject = new JSONObject(body);
