@@ -55,6 +55,20 @@ public class SelectCouponDialog extends DialogFragment {
         this.mSelectCouponId=mSelectCouponId;
     }
 
+    /**
+     * Used by the framework when the fragment is recreated; the list then starts empty.
+     */
+    public SelectCouponDialog(){
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext==null){
+            mContext=context;
+        }
+    }
+
     public void setSelectCouponListener(SelectCouponListener selectCouponListener) {
         this.selectCouponListener = selectCouponListener;
     }
