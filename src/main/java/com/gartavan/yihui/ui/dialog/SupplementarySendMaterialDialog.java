@@ -473,6 +473,9 @@ public class SupplementarySendMaterialDialog extends DialogFragment implements V
                         // logged, never leaves the loading dialog on screen.
                         loadingDialog.dismiss();
                         LogUtils.e(TAG, "==图片上传onSuccessBody==" + response);
+                        if (binding == null) {
+                            return;
+                        }
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             String code = jsonObject.getString("return_code");
