@@ -60,7 +60,9 @@ public class BpayCompanyListFragment extends BaseFragment implements SwipeRefres
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_bpay_company_list, container, false);
         binding = FragmentBpayCompanyListBinding.bind(view);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         return view;
     }
@@ -106,6 +108,7 @@ public class BpayCompanyListFragment extends BaseFragment implements SwipeRefres
                 // per keystroke.
                 page = 1;
                 mList.clear();
+                adapter.notifyDataSetHasChanged();
                 mPageList.clear();
                 getBillerPage();
             }
@@ -220,6 +223,7 @@ public class BpayCompanyListFragment extends BaseFragment implements SwipeRefres
                 // access in these callbacks is guarded.
                 if (binding != null) {
                     binding.srRoot.setRefreshing(false);
+                    binding.llRefresh.finishLoadMore();
                 }
                 LogUtils.e(TAG, "分页获取BPAY公司列表失败返回statusCode" + statusCode + "==error_msg==" + error_msg);
                 RongYiHuiUtils.showDialog(context, "", RongYiHuiUtils.getInternetError(context, error_msg), "", true, null, null);
@@ -292,6 +296,7 @@ public class BpayCompanyListFragment extends BaseFragment implements SwipeRefres
                 // carried a non-SUCCESS code.
                 if (binding != null && binding.srRoot != null) {
                     binding.srRoot.setRefreshing(false);
+                    binding.llRefresh.finishLoadMore();
                 }
             }
         });
@@ -358,6 +363,7 @@ public class BpayCompanyListFragment extends BaseFragment implements SwipeRefres
         if (event.equals("event_change_home_tab_recipient")) {
             page = 1;
             mList.clear();
+            adapter.notifyDataSetHasChanged();
             mPageList.clear();
             getBillerPage();
         }
@@ -379,6 +385,7 @@ public class BpayCompanyListFragment extends BaseFragment implements SwipeRefres
         }
         page = 1;
         mList.clear();
+        adapter.notifyDataSetHasChanged();
         mPageList.clear();
         getBillerPage();
     }
