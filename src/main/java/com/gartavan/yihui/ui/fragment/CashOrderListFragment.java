@@ -77,7 +77,9 @@ public class CashOrderListFragment extends BaseFragment implements OnRefreshList
         View view = inflater.inflate(R.layout.fra_cash_order_list, container, false);
         binding = FraCashOrderListBinding.bind(view);
         // Registered with EventBus once the view exists, and unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return view;
     }
 
@@ -236,8 +238,10 @@ public class CashOrderListFragment extends BaseFragment implements OnRefreshList
                 }
                 // Both indicators are finished whichever gesture started the request, and also
                 // after a parse error.
-                binding.llRefresh.finishRefresh();
-                binding.llRefresh.finishLoadMore();
+                if (binding != null) {
+                    binding.llRefresh.finishRefresh();
+                    binding.llRefresh.finishLoadMore();
+                }
                 dismissLoadingFragment();
                 isLoading = false;
             }
@@ -245,8 +249,10 @@ public class CashOrderListFragment extends BaseFragment implements OnRefreshList
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 dismissLoadingFragment();
-                binding.llRefresh.finishRefresh();
-                binding.llRefresh.finishLoadMore();
+                if (binding != null) {
+                    binding.llRefresh.finishRefresh();
+                    binding.llRefresh.finishLoadMore();
+                }
                 //请求失败  页面返回上一页
                 if (page != 1) {
                     // The page never drops below 1.
@@ -324,6 +330,7 @@ public class CashOrderListFragment extends BaseFragment implements OnRefreshList
         // Unlike refreshData, this path does not check isLoading.
         page = 1;
         mPageList.clear();
+        adapter.notifyDataSetChanged();
         getBillerPage();
     }
 
