@@ -125,6 +125,9 @@ public class DiscountFragment extends BaseFragment implements SwipeRefreshLayout
         OkHttpUtils.get().get(Urls.URL_Coupon_GetCanReceiveCouponList, null, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String response) {
+                if (binding == null) {
+                    return;
+                }
                 binding.swrlFragDiscount.setRefreshing(false);
                 LogUtils.e(TAG, "==获取用户可以领取的优惠券列表成功返回==response==" + response);
                 try {
@@ -193,6 +196,9 @@ public class DiscountFragment extends BaseFragment implements SwipeRefreshLayout
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                if (binding == null) {
+                    return;
+                }
                 binding.swrlFragDiscount.setRefreshing(false);
                 LogUtils.e(TAG, "获取用户可以领取的优惠券列表失败返回statusCode" + statusCode + "==error_msg==" + error_msg);
                 RongYiHuiUtils.showToast(getContext(), RongYiHuiUtils.getInternetError(getContext(), error_msg));
@@ -214,6 +220,9 @@ public class DiscountFragment extends BaseFragment implements SwipeRefreshLayout
             @Override
             public void onSuccess(int statusCode, String response) {
                 dismissLoadingFragment();
+                if (binding == null) {
+                    return;
+                }
                 LogUtils.e(TAG, "==领取优惠券成功返回==response==" + response);
 
                 try {
@@ -242,6 +251,12 @@ public class DiscountFragment extends BaseFragment implements SwipeRefreshLayout
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
