@@ -34,8 +34,15 @@ public class DiscountsFragment extends BaseFragment implements View.OnClickListe
 
 	private void initView() {
 		StatusBarCompat.translucentStatusBar(requireActivity());
-		discountFragment = new DiscountFragment();
-		redPkgFragment = new RedPkgFragment();
+		FragmentManager fragmentManager = getChildFragmentManager();
+		discountFragment = (DiscountFragment) fragmentManager.findFragmentByTag(DiscountFragment.class.getName());
+		if (discountFragment == null) {
+			discountFragment = new DiscountFragment();
+		}
+		redPkgFragment = (RedPkgFragment) fragmentManager.findFragmentByTag(RedPkgFragment.class.getName());
+		if (redPkgFragment == null) {
+			redPkgFragment = new RedPkgFragment();
+		}
 		// Neither tab is selected yet, so this first call gets past the early return and shows the
 		// coupon list before any click listener is attached.
 		tabClick(binding.tabCoupon);
@@ -74,7 +81,7 @@ public class DiscountsFragment extends BaseFragment implements View.OnClickListe
 		// Each child is added the first time it is shown. After that, switching tabs only hides
 		// one and shows the other, so each keeps its state.
 		if (!showFragment.isAdded()) {
-			transaction.add(R.id.fl_discount, showFragment);
+			transaction.add(R.id.fl_discount, showFragment, showFragment.getClass().getName());
 		}
 		transaction.hide(hideFragment);
 		transaction.show(showFragment);
