@@ -49,7 +49,9 @@ public class NewDiscountsFragment extends BaseFragment {
 		binding = FragmentNewDiscountsBinding.bind(view);
 		// This is paired with the unregister in onDestroy. EventBus refuses to register a class
 		// without a @Subscribe method, and onEvent provides one.
-		EventBus.getDefault().register(this);
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
+		}
 		return view;
 	}
 
