@@ -769,7 +769,9 @@ public class SendFragment extends BaseFragment implements View.OnFocusChangeList
                 break;
             case R.id.tv_recharge:
                 // Recharge uses the wallet entry at selectPos.
-                mCurrentRechargeBean = mCurrencyList.get(selectPos);
+                if (selectPos < mCurrencyList.size()) {
+                    mCurrentRechargeBean = mCurrencyList.get(selectPos);
+                }
                 getButtonBusinessCheck(11);
                 break;
             case R.id.tv_exchange:
@@ -2056,6 +2058,7 @@ public class SendFragment extends BaseFragment implements View.OnFocusChangeList
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                dismissLoadingFragment();
                 LogUtils.e(TAG, "获取用户完整信息失败返回statusCode" + statusCode + "==error_msg==" + error_msg);
                 RongYiHuiUtils.showToast(getContext(), RongYiHuiUtils.getInternetError(getContext(), error_msg));
 
@@ -3093,6 +3096,7 @@ public class SendFragment extends BaseFragment implements View.OnFocusChangeList
     public void onDestroy() {
         super.onDestroy();
         mHandler.removeCallbacksAndMessages(null);
+        handler.removeCallbacks(delayRun);
         binding = null;
     }
 
