@@ -70,7 +70,7 @@ public class StudentListFragment extends BaseFragment implements SwipeRefreshLay
         super.onViewCreated(view, savedInstanceState);
         // Registered here and unregistered in onDestroy. Events can therefore arrive after the
         // view is destroyed, which onEvent checks for.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         initView();
         initData();
         initListener();
@@ -112,6 +112,7 @@ public class StudentListFragment extends BaseFragment implements SwipeRefreshLay
                 page = 1;
                 mList.clear();
                 mPageList.clear();
+                adapter.notifyDataSetHasChanged();
                 getRealPayerPage();
             }
 
@@ -220,6 +221,7 @@ public class StudentListFragment extends BaseFragment implements SwipeRefreshLay
         OkHttpUtils.get().post(method, jsonParams, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, String content) {
+                if (binding == null) return;
                 //显示数据
                 LogUtils.e(TAG, "==分页获取学生列表成功返回==response==" + content);
                 try {
@@ -260,6 +262,10 @@ public class StudentListFragment extends BaseFragment implements SwipeRefreshLay
                         mList.addAll(mPageList);
                         adapter.notifyDataSetHasChanged();
                         int total_page = data.getInt("total_page");
+                        if (binding.llRefresh.isLoading()) {
+                            if (total_page <= page) binding.llRefresh.finishLoadMoreWithNoMoreData();
+                            else binding.llRefresh.finishLoadMore();
+                        }
                         // The last page has been reached when page is at or beyond total_page. For
                         // example, with total_page 3, loading page 3 turns off load-more, and page
                         // 2 keeps it on. The flag is only changed while the footer is neither
@@ -287,10 +293,12 @@ public class StudentListFragment extends BaseFragment implements SwipeRefreshLay
                         //返回错误信息
                         String msg = jsonObject.getString("msg");
                         RongYiHuiUtils.showDialog(context, "", msg, "", true, null, null);
+                        binding.llRefresh.finishLoadMore(false);
                     }
                 } catch (JSONException e) {
                     LogUtils.e(TAG, "==分页获取学生列表成功返回数据解析错误==" + e.getMessage());
                     RongYiHuiUtils.showDialog(context, "", e.getMessage(), "", true, null, null);
+                    binding.llRefresh.finishLoadMore(false);
                 }
                 // This runs after the try/catch, so the pull-down spinner stops after a parse
                 // error as well as after a normal response.
@@ -299,12 +307,14 @@ public class StudentListFragment extends BaseFragment implements SwipeRefreshLay
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                if (binding == null) return;
                 // Undoes the page++ from load-more, so the next load-more asks for the same page
                 // again. Page 1 is never decremented, so page stays at 1 or above.
                 if (page != 1) {
                     page--;//恢复之前的页码
                 }
                 binding.srRoot.setRefreshing(false);
+                binding.llRefresh.finishLoadMore(false);
                 LogUtils.e(TAG, "分页获取学生列表失败返回statusCode" + statusCode + "==error_msg==" + error_msg);
                 RongYiHuiUtils.showDialog(context, "", RongYiHuiUtils.getInternetError(context, error_msg), "", true, null, null);
             }
@@ -372,6 +382,7 @@ public class StudentListFragment extends BaseFragment implements SwipeRefreshLay
             page = 1;
             mList.clear();
             mPageList.clear();
+            adapter.notifyDataSetHasChanged();
             getRealPayerPage();
         }
     }
@@ -396,6 +407,7 @@ public class StudentListFragment extends BaseFragment implements SwipeRefreshLay
         page = 1;
         mList.clear();
         mPageList.clear();
+        adapter.notifyDataSetHasChanged();
         getRealPayerPage();
     }
 }
