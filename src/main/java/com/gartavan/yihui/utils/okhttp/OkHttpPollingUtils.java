@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.gartavan.yihui.App;
 import com.gartavan.yihui.Constants.Constants;
@@ -358,11 +360,12 @@ public class OkHttpPollingUtils {
 
         StringBuilder urlBuilder = new StringBuilder(url);
         // A '?' anywhere in the URL suppresses adding another.
+        int index = 0;
         if (!urlBuilder.toString().contains("?")) {
             urlBuilder.append("?");
+        } else if (!url.endsWith("?") && !url.endsWith("&")) {
+            index = 1;
         }
-
-        int index = 0;
         // Pairs appear in the map's own iteration order.
         for (Map.Entry<?, ?> entry : paramsMap.entrySet()) {
             Object keyObj = entry.getKey();
@@ -677,6 +680,15 @@ public class OkHttpPollingUtils {
                         }
                     } else if (mResponseHandler instanceof RawResponseHandler) {
                         ((RawResponseHandler) mResponseHandler).onSuccess(code, response_body);
+                    } else if (mResponseHandler instanceof GsonResponseHandler) {
+                        @SuppressWarnings("unchecked")
+                        GsonResponseHandler<Object> gsonHandler = (GsonResponseHandler<Object>) mResponseHandler;
+                        try {
+                            Object data = new Gson().fromJson(response_body, gsonHandler.getType());
+                            gsonHandler.onSuccess(code, data);
+                        } catch (JsonParseException e) {
+                            mResponseHandler.onFailure(code, "JSON解析失败：" + e.getMessage());
+                        }
                     }
                 });
             } else {
