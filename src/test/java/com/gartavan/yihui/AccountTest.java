@@ -253,6 +253,7 @@ public class AccountTest extends AppTestCase {
         click(launch(), R.id.btn_start);
         LoginRegisterActivity again = next(LoginRegisterActivity.class);
         assertEquals(user.phone.substring(3), text(again, R.id.edt_activity_login_register_phone).replace(" ", ""));
+        assertEquals("", text(again, R.id.edt_activity_login_register_input_password)); // filled only after the finger
         sensor.authenticationSucceeds();
         next(MainActivity.class);
     }
