@@ -197,12 +197,14 @@ public class ChoosePayTypeActivity extends BaseToolbarActivity {
                             int scale =  object.getInt("scale");
                             DecimalFormat df = null;
                             // Scale 0 formats with no decimals and any other scale with exactly
-                            // two, whatever the scale's value. DecimalFormat rounds half-even, so
-                            // with scale 0, 1234.5 gives "1234"; otherwise it gives "1234.50".
-                            if(scale == 0){
-                                df = new DecimalFormat("#");
+                            // that many, with a leading zero. DecimalFormat rounds half-even, so
+                            // with scale 0, 1234.5 gives "1234"; with scale 2 it gives "1234.50".
+                            if(scale <= 0){
+                                df = new DecimalFormat("0");
                             }else{
-                                df = new DecimalFormat("#.00");
+                                StringBuilder pattern = new StringBuilder("0.");
+                                for (int j = 0; j < scale; j++) pattern.append('0');
+                                df = new DecimalFormat(pattern.toString());
                             }
                             String min_amount_df = df.format(min_amount);
                             String max_amount_df = df.format(max_amount);
