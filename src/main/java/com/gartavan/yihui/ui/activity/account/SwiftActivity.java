@@ -459,6 +459,7 @@ public class SwiftActivity extends BaseToolbarActivity {
             public void onSuccess(int statusCode, String response) {
                 LogUtils.e(TAG, "==图片上传onSuccessBody==" + response);
                 dismissLoadingFragment();
+                if (binding == null) return;
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getString("return_code").equals("SUCCESS")) {
