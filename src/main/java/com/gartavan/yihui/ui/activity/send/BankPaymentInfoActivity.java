@@ -570,6 +570,7 @@ public class BankPaymentInfoActivity extends BaseScrollActivity {
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
+                if (binding == null) return;
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     if (jsonObject.getString("return_code").equals("SUCCESS")) {
