@@ -297,6 +297,7 @@ public class UploadPassportActivity extends BaseToolbarActivity implements EasyP
             @Override
             public void onSuccess(int statusCode, String response) {
                 LogUtils.e(TAG, "==图片上传onSuccessBody==" + response);
+                if (binding == null) return;
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     //解析出错误的提示信息
