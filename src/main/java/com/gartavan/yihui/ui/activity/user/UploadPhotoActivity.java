@@ -339,6 +339,7 @@ public class UploadPhotoActivity extends BaseToolbarActivity implements EasyPerm
                 // valid JSON. A JSONException only prints a stack trace and shows nothing.
                 dismissLoadingFragment();
                 LogUtils.e(TAG, "==图片上传" + "onSuccessBody==" + response);
+                if (binding == null) return;
                 try {
                     JSONObject obj = new JSONObject(response);
                     // On success, "data" holds the stored image URL. It becomes the side's value
