@@ -326,6 +326,9 @@ public class AccountTest extends AppTestCase {
         await(() -> rows.getAdapter().getItemCount() == 1 && !text(rmd, R.id.tv_num).isEmpty());
         click(rmd, R.id.btn_my_reward);
         await(() -> rows.getAdapter().getItemCount() == 1);
+        type(rmd, R.id.et_num, ".");
+        click(rmd, R.id.btn_withdraw);
+        assertEquals(rmd.getString(R.string.common_ios_localizable_enter_amount), ShadowToast.getTextOfLatestToast());
         type(rmd, R.id.et_num, "12");
         click(rmd, R.id.btn_withdraw);
         assertEquals(rmd.getString(R.string.common_android_res_cash_withdrawal_error_amount_exceeds_available_balance), ShadowToast.getTextOfLatestToast());

@@ -177,6 +177,10 @@ public class WalletTest extends AppTestCase {
         // it opens on the sell side with the quote of its default sell amount
         await(() -> text(convert, R.id.edt_sell_out_amount).equals("100.0")
                 && text(convert, R.id.edt_buy_amount).equals("66.00") && text(convert, R.id.tv_rate).equals("1 AUD = 0.6600 USD"));
+        // more decimals than AUD's scale, put into the emptied field, are refused
+        type(convert, R.id.edt_sell_out_amount, "");
+        type(convert, R.id.edt_sell_out_amount, "1.234");
+        assertEquals("", text(convert, R.id.edt_sell_out_amount));
         type(convert, R.id.edt_sell_out_amount, "200");
         pause(600);
         await(() -> text(convert, R.id.edt_buy_amount).equals("132.00") && text(convert, R.id.tv_rate).equals("1 AUD = 0.6600 USD"));
