@@ -78,7 +78,9 @@ public class RecipientFragment extends BaseFragment implements SwipeRefreshLayou
 
         // Registered here and unregistered in onDestroy, so events keep arriving while the view is
         // torn down and rebuilt.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         initData();
 
