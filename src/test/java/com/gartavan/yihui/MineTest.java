@@ -484,4 +484,22 @@ public class MineTest extends AppTestCase {
         assertFalse(toggle.isSwitchOpen());
         assertFalse(SPUtils.<CurrentLoginBean>getBean(gs, "CurrentLoginBean").getOpenFingerprintLogin());
     }
+
+    @Test
+    public void forgottenPinCodeIsSentAgain() throws Exception {
+        State.User u = newUser();
+        u.pin = "1234";
+        click(settings(logIn(u)), R.id.rl_general_settings_pin);
+        click(next(CheckPINActivity.class), R.id.tv_forget_pin);
+        click(next(ForgetPINActivity.class), R.id.tv_code);
+        PINSmsVerificationActivity sms = next(PINSmsVerificationActivity.class);
+        // the countdown ends and the user asks for a new code
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(sms.findViewById(R.id.tv_activity_sms_verification_resend).isEnabled());
+        ShadowToast.reset();
+        click(sms, R.id.tv_activity_sms_verification_resend);
+        await(() -> sms.getString(R.string.common_android_res_verification_code_sent_successfully_verification_code_sent_successfully).equals(toast()));
+        code(sms, sentCode(u.phone));
+        next(SettingPINActivity.class);
+    }
 }
