@@ -113,7 +113,7 @@ public class DeviceDetailsActivity extends BaseToolbarActivity {
                                 try {
                                     lastLoginTime = DateUtils.convertUtcToLocalTime(lastLoginTime);
                                 } catch (ParseException e) {
-                                    throw new RuntimeException(e);
+                                    LogUtils.e(TAG, "==last_login_time parse error==" + e.getMessage());
                                 }
                                 binding.tvDeviceOffLineTime.setText(lastLoginTime);
                                 binding.clDeviceOffLineTime.setVisibility(View.VISIBLE);
