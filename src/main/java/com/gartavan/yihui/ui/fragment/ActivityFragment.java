@@ -166,7 +166,9 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
         // Registering here, before initView and initData, means a sticky event already posted is
         // delivered synchronously inside this call. At that point binding is already set but the
         // adapters are still null.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // Views and adapters are set up before initData so that the first refresh finds them.
         initView();
