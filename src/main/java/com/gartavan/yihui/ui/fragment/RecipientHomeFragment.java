@@ -52,7 +52,9 @@ public class RecipientHomeFragment extends BaseFragment {
         //绑定
         binding = FragmentRecipientHomeBinding.bind(view);
         //注册eventBus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         //初始化组件
         initView();
 
