@@ -64,6 +64,20 @@ public class SelectRedPkgDialog extends DialogFragment implements View.OnClickLi
         this.mRedPkgId = redPkgId;
     }
 
+    /**
+     * Used by the framework when the fragment is recreated; the list is then empty.
+     */
+    public SelectRedPkgDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
