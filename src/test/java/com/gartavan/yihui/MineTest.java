@@ -502,4 +502,14 @@ public class MineTest extends AppTestCase {
         code(sms, sentCode(u.phone));
         next(SettingPINActivity.class);
     }
+
+    @Test
+    public void deviceWithoutLastLogin() throws Exception {
+        State.User u = newUser();
+        server.area(MineEndpoints.class).addDevice(u, "never-used", "Pixel 6", 2, "13", null);
+        click(settings(logIn(u)), R.id.rl_general_settings_device_manager);
+        DevicesManagerActivity list = next(DevicesManagerActivity.class);
+        await(() -> count(list, R.id.rv_off_line_device) == 1);
+        assertEquals("", text(row(list, R.id.rv_off_line_device, 0), R.id.tv_item_devices_login_time));
+    }
 }
