@@ -27,6 +27,7 @@ import com.gartavan.yihui.ui.activity.send.FilterSendRecordActivity;
 import com.gartavan.yihui.ui.activity.send.PoliPaySuccessActivity;
 import com.gartavan.yihui.ui.activity.send.SendConfirmActivity;
 import com.gartavan.yihui.ui.activity.send.SendRecordDetailActivity;
+import com.gartavan.yihui.ui.activity.user.UploadIDCardActivity;
 import com.gartavan.yihui.ui.fragment.ActivityFragment;
 import com.gartavan.yihui.ui.fragment.SendFragment;
 
@@ -237,6 +238,19 @@ public class SendTest extends AppTestCase {
         click(dialog(confirm), R.id.tv_dialog_tips_confirm);
         assertTrue(confirm.isFinishing());
         assertTrue(u.remittances.isEmpty());
+    }
+
+    @Test
+    public void clearedFiltersStillAskForTheIdCard() throws Exception {
+        State.User u = newUser();
+        server.area(RecipientEndpoints.class).addRecipient(u, 3, "CNY", "伟", "李", "6222021234567890"); // no ID card yet
+        SendFragment f = home(logIn(u));
+        amount(f, R.id.edt_frag_send_amount, "1000");
+        click(f.requireView(), R.id.rl_custom_bottom_button);
+        SelectRecipientActivity pick = next(SelectRecipientActivity.class);
+        click(pick, R.id.iv_clear);
+        row(v(pick), R.id.rv_select_recipients, 0);
+        next(UploadIDCardActivity.class);
     }
 
     private static SendRecordDetailActivity record(MainActivity main) throws Exception {
