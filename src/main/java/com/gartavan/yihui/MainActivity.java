@@ -631,7 +631,7 @@ public class MainActivity extends AppCompatActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
 
-                case 2001://添加联系人成功返回
+                case Constants.REQUEST_CODE_RECIPIENT_DETAIL://添加联系人成功返回
 
                     // The contact is handed to Home only when Home was not already showing.
                     RecipientBean mRecipientBean = (RecipientBean) data.getSerializableExtra("RecipientBean");
@@ -651,7 +651,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                     break;
 
-                case 4003://再次支付
+                case Constants.REQUEST_CODE_SEND_AGAIN://再次支付
 
                     // A missing extra falls back to 0.
                     Double getSendAmount = data.getDoubleExtra("SendAmount", 0);

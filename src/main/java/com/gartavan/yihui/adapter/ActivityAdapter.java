@@ -1,5 +1,6 @@
 package com.gartavan.yihui.adapter;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -113,7 +114,7 @@ public class ActivityAdapter extends SuperAdapter<ActivityBean> {
                 intent.putExtra("send_currency", item.getSendCurrency());
                 intent.putExtra("recipient_currency", item.getRecipientCurrency());
                 intent.putExtra("is_wait_wechat_authorization", item.getIs_wait_wechat_authorization());
-                ((Activity) mContext).startActivityForResult(intent, 4003);
+                ((Activity) mContext).startActivityForResult(intent, Constants.REQUEST_CODE_SEND_AGAIN);
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.gartavan.yihui.adapter;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -117,18 +118,18 @@ public class RecipientAdapter extends SuperAdapter<RecipientBean> {
                     intent.putExtra("last_name", item.getLast_name());
                     intent.putExtra("gender", item.getGender());
                     intent.putExtra("id_card_number", item.getIdCardNumber());
-                    ((Activity) mContext).startActivityForResult(intent, 2001);
+                    ((Activity) mContext).startActivityForResult(intent, Constants.REQUEST_CODE_RECIPIENT_DETAIL);
                 } else if ((item.getType() == 5 || item.getType() == 6) && item.isNeedUploadIdCard()) {
                     Intent intent = new Intent(getContext(), AddBeneficiaryTypeActivity.class);
                     intent.putExtra("recipient_id", item.getId());
                     intent.putExtra("currency_number", item.getCurrency_number());
-                    ((Activity) mContext).startActivityForResult(intent, 2001);
+                    ((Activity) mContext).startActivityForResult(intent, Constants.REQUEST_CODE_RECIPIENT_DETAIL);
                 } else {
                     Intent intent = new Intent(getContext(), RecipientDetailActivity.class);
                     // The whole bean is passed as an extra, so RecipientBean has to be
                     // Serializable or Parcelable for putExtra to accept it.
                     intent.putExtra("RecipientBean", item);
-                    ((Activity) mContext).startActivityForResult(intent, 2001);
+                    ((Activity) mContext).startActivityForResult(intent, Constants.REQUEST_CODE_RECIPIENT_DETAIL);
                 }
             }
         });

@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.fragment;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -424,7 +425,7 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
 
                 // 4001 is the request code matched in onActivityResult. The filter screen receives
                 // the current tab's values plus "index", so it knows which tab it is filtering.
-                startActivityForResult(intent, 4001);
+                startActivityForResult(intent, Constants.REQUEST_CODE_FILTER_SEND_RECORD);
 
                 break;
 
@@ -1080,7 +1081,7 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
         // Any result other than RESULT_OK leaves every filter untouched and triggers no reload.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 4001:
+                case Constants.REQUEST_CODE_FILTER_SEND_RECORD:
                     if (mIndex == 0) {
                         selectStartDate = data.getStringExtra("StartDate");
                         selectStopDate = data.getStringExtra("StopDate");

@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.fragment;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -176,11 +177,11 @@ public class MineFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 Intent intent = new Intent(getContext(), CouponActivity.class);
                 // The coupon and red packet screens share request code 4007. A RESULT_OK from
                 // either one fires the coupon listener in onActivityResult.
-                startActivityForResult(intent, 4007);
+                startActivityForResult(intent, Constants.REQUEST_CODE_LIJISHIYONGCOUPON);
                 break;
             case R.id.ll_frag_mine_red_pkg:
                 Intent intentRedPkg = new Intent(getContext(), RedPkgActivity.class);
-                startActivityForResult(intentRedPkg, 4007);
+                startActivityForResult(intentRedPkg, Constants.REQUEST_CODE_LIJISHIYONGCOUPON);
                 break;
             case R.id.rl_frag_mine_about:
                 startActivity(new Intent(getContext(), AboutActivity.class));
@@ -208,7 +209,7 @@ public class MineFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                         @Override
                         public void confirm() {
                             Intent intent = new Intent(getContext(), BindPhoneActivity.class);
-                            startActivityForResult(intent, 5005);
+                            startActivityForResult(intent, Constants.REQUEST_CODE_AUTH_EXIT);
 
                         }
                     }, null);
@@ -267,7 +268,7 @@ public class MineFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                                 @Override
                                 public void confirm() {
                                     Intent intent = new Intent(getContext(), BindPhoneActivity.class);
-                                    startActivityForResult(intent, 5004);
+                                    startActivityForResult(intent, Constants.REQUEST_CODE_AUTH_INFO);
 
                                 }
                             }, null);
@@ -575,12 +576,12 @@ public class MineFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         super.onActivityResult(requestCode, resultCode, data);
         RongYiHuiUtils.log(TAG, "==onActivityResult==requestCode" + requestCode + "==resultCode==" + resultCode);
         //立即使用
-        if (resultCode == Activity.RESULT_OK && requestCode == 4007 && liJiShiYongCouponListener != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.REQUEST_CODE_LIJISHIYONGCOUPON && liJiShiYongCouponListener != null) {
             liJiShiYongCouponListener.LiJiShiYongCoupon();
         }
         // This is the end of the verify path that needed a phone first. After a successful bind
         // the user is asked to verify straight away.
-        if (resultCode == Activity.RESULT_OK && requestCode == 5004) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.REQUEST_CODE_AUTH_INFO) {
                     RongYiHuiUtils.showDialog(getContext(), null, getString(R.string.common_android_res_please_verify_not_verified_please_verify), getString(R.string.common_android_res_go_verify_go_verify), false, new TipsDailogAndroidXDialog.ConfirmListener() {
                         @Override
                         public void confirm() {
@@ -593,7 +594,7 @@ public class MineFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         // This is the end of the logout path that needed a phone first. On RESULT_OK from
         // BindPhoneActivity the same confirmation as the normal logout is shown, with the same
         // steps.
-        if (resultCode == Activity.RESULT_OK && requestCode == 5005) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.REQUEST_CODE_AUTH_EXIT) {
             TipsDailogAndroidXDialog tipsDailogFragment = new TipsDailogAndroidXDialog(getContext(), "", getString(R.string.common_ios_localizable_are_you_sure_you_want_to_log_out), getString(R.string.common_android_res_exit_exit), false);
             tipsDailogFragment.show(getFragmentManager(), TAG);
             tipsDailogFragment.setConfirmListener(new TipsDailogAndroidXDialog.ConfirmListener() {

@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.fragment;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -201,11 +202,11 @@ public class RecipientFragment extends BaseFragment implements SwipeRefreshLayou
                 Intent intent = new Intent(getContext(), ChooseCurrencyActivity.class);
                 intent.putExtra("intent_currency_url", Urls.URL_RECIPIENT_CURRENCY_LIST);
                 intent.putExtra("intent_currency_basic_url", Urls.URL_COMMON_CURRENCY_LIST);
-                startActivityForResult(intent, 4009);
+                startActivityForResult(intent, Constants.REQUEST_CODE_CHANGE_RECIPIENT_CURRENCY);
                 break;
             case R.id.ll_country:
                 Intent intent0 = new Intent(getContext(), ChooseCountryActivity.class);
-                startActivityForResult(intent0, 4010);
+                startActivityForResult(intent0, Constants.REQUEST_CODE_CHANGE_RECIPIENT_COUNTRY);
                 break;
         }
     }
@@ -218,7 +219,7 @@ public class RecipientFragment extends BaseFragment implements SwipeRefreshLayou
         // A cancelled picker leaves the current filters unchanged.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 4009:
+                case Constants.REQUEST_CODE_CHANGE_RECIPIENT_CURRENCY:
                     CurrencyBean currencyBean = (CurrencyBean) data.getSerializableExtra("RESULT_CURRENCY");
                     binding.tvCurrencyName.setText(currencyBean.getCurrency_name());
                     RongYiHuiUtils.log(TAG, "==currencyId:" + currencyId);
@@ -230,7 +231,7 @@ public class RecipientFragment extends BaseFragment implements SwipeRefreshLayou
                     filterData(binding.cetFragRecipientSearch.getText().toString().trim());
 
                     break;
-                case 4010:
+                case Constants.REQUEST_CODE_CHANGE_RECIPIENT_COUNTRY:
                     ProvinceCityBean countryBean = (ProvinceCityBean) data.getSerializableExtra("RESULT_COUNTRY");
                     binding.tvCountyName.setText(countryBean.getName());
                     countryId = countryBean.getId();

@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.fragment;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -761,7 +762,7 @@ public class SendFragment extends BaseFragment implements View.OnFocusChangeList
                 break;
             case R.id.ll_buy_currency:
                 Intent intent = new Intent(getContext(), ChooseCashCurrencyActivity.class);
-                startActivityForResult(intent, 9003);
+                startActivityForResult(intent, Constants.REQUEST_CASH_CURRENCY);
                 break;
             case R.id.btn_share:
                 // 去分享
@@ -786,7 +787,7 @@ public class SendFragment extends BaseFragment implements View.OnFocusChangeList
                 i1.putExtra("intent_currency_basic_url", Urls.URL_COMMON_CURRENCY_LIST);
                 // Each chooser receives the opposite side's currency under "currency_number".
                 i1.putExtra("currency_number", currentGetCurrencyBean.getCurrency_number());
-                startActivityForResult(i1, 4013);
+                startActivityForResult(i1, Constants.REQUEST_CODE_SEND_AMOUNT);
                 RongYiHuiUtils.log(TAG, "==act_frag_send_amount==4013");
                 break;
             case R.id.act_frag_send_get_amount:
@@ -794,7 +795,7 @@ public class SendFragment extends BaseFragment implements View.OnFocusChangeList
                 i2.putExtra("intent_currency_url", Urls.URL_RECIPIENT_CURRENCY_LIST);
                 i2.putExtra("intent_currency_basic_url", Urls.URL_COMMON_CURRENCY_LIST);
                 i2.putExtra("currency_number", currentSendCurrencyBean.getCurrency_number());
-                startActivityForResult(i2, 4014);
+                startActivityForResult(i2, Constants.REQUEST_CODE_SEND_GET_AMOUNT);
                 RongYiHuiUtils.log(TAG, "==act_frag_send_get_amount==4014");
                 break;
         }
@@ -2013,7 +2014,7 @@ public class SendFragment extends BaseFragment implements View.OnFocusChangeList
                                         break;
                                     case 4://查看更多
                                         Intent intent2 = new Intent(getContext(), ChooseBalanceActivity.class);
-                                        startActivityForResult(intent2, 4015);
+                                        startActivityForResult(intent2, Constants.REQUEST_CODE_ADD_CURRENCY);
                                         break;
 
                                     case 5://查看明细
@@ -2022,7 +2023,7 @@ public class SendFragment extends BaseFragment implements View.OnFocusChangeList
                                         if (currencyBean != null) {
                                             Intent intent3 = new Intent(getContext(), BalanceDetailsActivity.class);
                                             intent3.putExtra("balance_details", currencyBean);
-                                            startActivityForResult(intent3, 6001);
+                                            startActivityForResult(intent3, Constants.REQUEST_CODE_BALANCE_TO_SEND);
                                         }
                                         break;
                                     case 6:
@@ -2807,7 +2808,7 @@ public class SendFragment extends BaseFragment implements View.OnFocusChangeList
         // currency.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 4013:
+                case Constants.REQUEST_CODE_SEND_AMOUNT:
                     CurrencyBean currencyBean1 = (CurrencyBean) data.getSerializableExtra("RESULT_CURRENCY");
                     // The recipient is kept only if its currency equals the newly chosen one.
                     if (mSelectRecipientBean != null) {
@@ -2822,7 +2823,7 @@ public class SendFragment extends BaseFragment implements View.OnFocusChangeList
                     break;
 
 
-                case 4014:
+                case Constants.REQUEST_CODE_SEND_GET_AMOUNT:
                     CurrencyBean currencyBean2 = (CurrencyBean) data.getSerializableExtra("RESULT_CURRENCY");
                     // setSendGetAmount has already sent the rate request before the recipient
                     // check below.
@@ -2835,11 +2836,11 @@ public class SendFragment extends BaseFragment implements View.OnFocusChangeList
                     }
                     break;
 
-                case 4015:
+                case Constants.REQUEST_CODE_ADD_CURRENCY:
                     initBalanceList();
 
                     break;
-                case 6001:
+                case Constants.REQUEST_CODE_BALANCE_TO_SEND:
                     CurrencyBean currencyBean = (CurrencyBean) data.getSerializableExtra("currency_bean");
 
                     RongYiHuiUtils.log(TAG, "==currencyBean2==:" + currencyBean);
@@ -2854,7 +2855,7 @@ public class SendFragment extends BaseFragment implements View.OnFocusChangeList
                     setSendGetAmount(currencyBean);
                     break;
 
-                case 9003:
+                case Constants.REQUEST_CASH_CURRENCY:
                     chooseCashCurrencyBean = (CurrencyBean) data.getSerializableExtra("RESULT_CASH_CURRENCY");
                     // isEdit is false while this request is sent.
                     isEdit = false;

@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.fragment;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -175,7 +176,7 @@ public class ShoppingCarFragment extends BaseFragment {
                 changeBean=bean;
                 Intent intent = new Intent(getContext(), ChooseCashCurrencyActivity.class);
                 intent.putExtra("isChange", true);
-                startActivityForResult(intent, 9004);
+                startActivityForResult(intent, Constants.REQUEST_CHANGE_CASH_CURRENCY);
             }
 
             @Override
@@ -516,7 +517,7 @@ public class ShoppingCarFragment extends BaseFragment {
         // Cancelled picks leave changeBean and isEdit untouched.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 9004:
+                case Constants.REQUEST_CHANGE_CASH_CURRENCY:
                     CurrencyBean cashCurrencyBean = (CurrencyBean) data.getSerializableExtra("RESULT_CASH_CURRENCY");
                     // Blocks amount callbacks until the edit response comes back through setData.
                     isEdit=false;

@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.account;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -174,7 +175,7 @@ public class ExchangeActivity extends BaseToolbarActivity implements View.OnFocu
             if (exchangeBean != null) {
                 intent.putExtra("currency_number", exchangeBean.getSell_currency_number());
             }
-            startActivityForResult(intent, 4011);
+            startActivityForResult(intent, Constants.REQUEST_CODE_SELL_OUT_CURRENCY);
         });
         binding.llBuyCurrency.setOnClickListener(v -> {
             Intent intent = new Intent(context, ChooseCurrencyActivity.class);
@@ -183,7 +184,7 @@ public class ExchangeActivity extends BaseToolbarActivity implements View.OnFocu
             if (exchangeBean != null) {
                 intent.putExtra("currency_number", exchangeBean.getBuy_currency_number());
             }
-            startActivityForResult(intent, 4012);
+            startActivityForResult(intent, Constants.REQUEST_CODE_BUY_CURRENCY);
 
         });
 
@@ -219,7 +220,7 @@ public class ExchangeActivity extends BaseToolbarActivity implements View.OnFocu
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == -1) {
             switch (requestCode) {
-                case 4011:
+                case Constants.REQUEST_CODE_SELL_OUT_CURRENCY:
 
                     changeType = 1;
                     changeExchangeBean = (CurrencyBean) data.getSerializableExtra("RESULT_CURRENCY");
@@ -228,7 +229,7 @@ public class ExchangeActivity extends BaseToolbarActivity implements View.OnFocu
 
                     getExchangeRate();
                     break;
-                case 4012:
+                case Constants.REQUEST_CODE_BUY_CURRENCY:
 
                     changeType = 2;
                     changeExchangeBean = (CurrencyBean) data.getSerializableExtra("RESULT_CURRENCY");
@@ -237,7 +238,7 @@ public class ExchangeActivity extends BaseToolbarActivity implements View.OnFocu
 
                     getExchangeRate();
                     break;
-                case 7001:
+                case Constants.REQUEST_CODE_EXCHANGE_SUCCESS:
                     setResult(RESULT_OK);
                     finish();
                     break;
@@ -765,7 +766,7 @@ public class ExchangeActivity extends BaseToolbarActivity implements View.OnFocu
 
                         Intent intent = new Intent(ExchangeActivity.this, SubmitSuccessActivity.class);
                         intent.putExtra("type",1);
-                        startActivityForResult(intent, 7001);
+                        startActivityForResult(intent, Constants.REQUEST_CODE_EXCHANGE_SUCCESS);
                     } else {
                         String msg = jsonObject.getString("msg");
                         RongYiHuiUtils.showToast(ExchangeActivity.this, msg);

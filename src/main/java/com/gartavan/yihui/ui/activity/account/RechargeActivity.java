@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.account;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -187,7 +188,7 @@ public class RechargeActivity extends BaseToolbarActivity {
                 if (currencyBean != null)
                     intent1.putExtra("currency_number", currencyBean.getCurrency_number());
                 // 4015 must match the request code checked in onActivityResult.
-                startActivityForResult(intent1, 4015);
+                startActivityForResult(intent1, Constants.REQUEST_CODE_ADD_CURRENCY);
             }
         });
     }
@@ -202,7 +203,7 @@ public class RechargeActivity extends BaseToolbarActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 4015) {
+            if (requestCode == Constants.REQUEST_CODE_ADD_CURRENCY) {
                 // Replaces the whole currency, so the min, max and scale used by later checks
                 // change with it.
                 currencyBean = (CurrencyBean) data.getSerializableExtra("RESULT_CURRENCY");

@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.login;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -71,7 +72,7 @@ public class LoginBindEmailActivity extends BaseToolbarActivity{
                 intent.putExtra("isEmail", isEmail);
                 intent.putExtra("user_id", userId);
                 // 5006 must match the code checked in onActivityResult.
-                startActivityForResult(intent, 5006);
+                startActivityForResult(intent, Constants.REQUEST_CODE_BIND_EMAIL);
             }
 
         });
@@ -82,7 +83,7 @@ public class LoginBindEmailActivity extends BaseToolbarActivity{
         super.onActivityResult(requestCode, resultCode, data);
         // A successful verification is passed back unchanged to whoever opened this screen, and
         // the screen then closes.
-        if (requestCode == 5006 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_BIND_EMAIL && resultCode == RESULT_OK) {
             setResult(RESULT_OK, data);
             finish();
         }

@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.login;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -60,7 +61,7 @@ public class LoginBindPhoneActivity extends BaseToolbarActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result for request 5003 is forwarded to the caller, carrying the
         // verify page's data.
-        if (requestCode == 5003 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_BIND_PHONE && resultCode == RESULT_OK) {
             setResult(RESULT_OK, data);
             finish();
         }
@@ -94,7 +95,7 @@ public class LoginBindPhoneActivity extends BaseToolbarActivity {
                 intent.putExtra("isEmail", isEmail);
                 intent.putExtra("user_id", userId);
                 // 5003 must match the code checked in onActivityResult.
-                startActivityForResult(intent, 5003);
+                startActivityForResult(intent, Constants.REQUEST_CODE_BIND_PHONE);
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.login;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -50,7 +51,7 @@ public class LoginVerifyActivity extends BaseToolbarActivity{
         super.onActivityResult(requestCode, resultCode, data);
         // The screen finishes only when request 8001 returns RESULT_OK. Every other result keeps
         // it open.
-        if (resultCode ==  Activity.RESULT_OK && requestCode == 8001){
+        if (resultCode ==  Activity.RESULT_OK && requestCode == Constants.REQUEST_CODE_PIN_SUCCESS){
             finish();
         }
     }

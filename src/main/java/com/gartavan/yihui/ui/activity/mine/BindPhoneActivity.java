@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.mine;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -69,7 +70,7 @@ public class BindPhoneActivity extends BaseToolbarActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 		// 5003 is the request code used when launching the verify screen. Its success is passed on
 		// to this screen's caller, and this screen closes too.
-		if (requestCode == 5003 && resultCode == RESULT_OK) {
+		if (requestCode == Constants.REQUEST_CODE_BIND_PHONE && resultCode == RESULT_OK) {
 			setResult(RESULT_OK);
 			finish();
 		}
@@ -100,7 +101,7 @@ public class BindPhoneActivity extends BaseToolbarActivity {
 				// The area code is joined with no separator, e.g. "+61" and "412345678" give
 				// "+61412345678".
 				mIntent.putExtra("Phone", currentAreaNumber + RongYiHuiUtils.getTextNotSpace(phone));
-				startActivityForResult(mIntent, 5003);
+				startActivityForResult(mIntent, Constants.REQUEST_CODE_BIND_PHONE);
 			}
 		});
 	}

@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.mine;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -255,7 +256,7 @@ public class CheckPINActivity extends BaseToolbarActivity implements View.OnClic
                 break;
             case R.id.tv_forget_pin:
                 Intent intent = new Intent(this,ForgetPINActivity.class);
-                startActivityForResult(intent, 9002);
+                startActivityForResult(intent, Constants.REQUEST_PIN_FORGET);
                 break;
         }
     }
@@ -294,7 +295,7 @@ public class CheckPINActivity extends BaseToolbarActivity implements View.OnClic
                                 //1，跳转到设置pin的页面，
                                 if (type==1){
                                     Intent intent = new Intent(getBaseContext(),SettingPINActivity.class);
-                                    startActivityForResult(intent, 5001);
+                                    startActivityForResult(intent, Constants.REQUEST_CODE_PIN);
                                 }else {
                                     setResult(RESULT_OK);
                                     finish();

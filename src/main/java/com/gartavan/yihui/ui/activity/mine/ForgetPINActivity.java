@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.mine;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -68,14 +69,14 @@ public class ForgetPINActivity extends BaseToolbarActivity implements View.OnCli
                 intent.putExtra("Email", userInfoBean.getEmail());
                 // Both routes use request code 9002, so onActivityResult treats email and SMS
                 // verification alike.
-                startActivityForResult(intent, 9002);
+                startActivityForResult(intent, Constants.REQUEST_PIN_FORGET);
                 break;
             case R.id.tv_code:
                 isEmail = false;
                 Intent intent2 = new Intent(this, PINSmsVerificationActivity.class);
                 intent2.putExtra("isEmail", isEmail);
                 intent2.putExtra("AllPhone", userInfoBean.getPhone());
-                startActivityForResult(intent2, 9002);
+                startActivityForResult(intent2, Constants.REQUEST_PIN_FORGET);
                 break;
             case R.id.tv_show:
                 if (userInfoBean != null) {
@@ -101,7 +102,7 @@ public class ForgetPINActivity extends BaseToolbarActivity implements View.OnCli
         super.onActivityResult(requestCode, resultCode, data);
 
         // A successful verification passes RESULT_OK up to the caller and closes this screen.
-        if (requestCode == 9002 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_PIN_FORGET && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK);
             finish();
         }

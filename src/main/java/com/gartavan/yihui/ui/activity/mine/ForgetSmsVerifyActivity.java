@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.mine;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -208,7 +209,7 @@ public class ForgetSmsVerifyActivity extends BaseToolbarActivity {
                         intent.putExtra("isEmail", isEmail);
                         intent.putExtra("Email", mEmail);
                         intent.putExtra("Type", 2);
-                        startActivityForResult(intent, 5007);
+                        startActivityForResult(intent, Constants.REQUEST_CODE_LOGIN_SET_PASSWORD);
                     } else {
                         String message = jsonObject.getString("msg");
                         RongYiHuiUtils.showToast(ForgetSmsVerifyActivity.this, message);

@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.mine;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -230,7 +231,7 @@ public class GeneralSettingsActivity extends BaseToolbarActivity implements View
                     startActivityForResult(new Intent(getBaseContext(), ChangePhoneActivity.class), 5002);
                 } else {
                     RongYiHuiUtils.showToast(this,getResources().getString(R.string.common_android_res_no_account_tips_your_account_has_not_been_verified_please_verify));
-                    startActivityForResult(new Intent(this, BindPhoneActivity.class), 5003);
+                    startActivityForResult(new Intent(this, BindPhoneActivity.class), Constants.REQUEST_CODE_BIND_PHONE);
                     return;
                 }
 

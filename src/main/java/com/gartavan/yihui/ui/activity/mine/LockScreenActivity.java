@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.mine;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -157,7 +158,7 @@ public class LockScreenActivity extends BaseToolbarActivity{
         super.onActivityResult(requestCode, resultCode, data);
         // 8001 must match the request code used when starting CheckPINActivity. Only an OK result
         // from it unlocks.
-        if (resultCode == RESULT_OK && requestCode == 8001) {
+        if (resultCode == RESULT_OK && requestCode == Constants.REQUEST_CODE_PIN_SUCCESS) {
             finish();
         }
 
@@ -179,7 +180,7 @@ public class LockScreenActivity extends BaseToolbarActivity{
                 // from it does not close this screen.
                 if (isPin) {
                     Intent intent = new Intent(context, CheckPINActivity.class);
-                    startActivityForResult(intent, 8001);
+                    startActivityForResult(intent, Constants.REQUEST_CODE_PIN_SUCCESS);
                 } else {
                     Intent intent = new Intent(context, SettingPINActivity.class);
                     startActivity(intent);

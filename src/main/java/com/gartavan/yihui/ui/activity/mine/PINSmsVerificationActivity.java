@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.mine;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -89,7 +90,7 @@ public class PINSmsVerificationActivity extends BaseToolbarActivity {
                                 // A passed code opens the PIN setting screen with request 9002.
                                 // onActivityResult passes its RESULT_OK back to this screen's
                                 // caller.
-                                startActivityForResult(intent, 9002);
+                                startActivityForResult(intent, Constants.REQUEST_PIN_FORGET);
                             } else {
                                 // error_message is read only when is_pass is false. If it is
                                 // absent, the JSONException below shows the parse message instead.
@@ -155,7 +156,7 @@ public class PINSmsVerificationActivity extends BaseToolbarActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 9002 matches the request started in setVerify, so only a successful PIN change closes
         // this screen.
-        if (requestCode == 9002 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_PIN_FORGET && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
         }

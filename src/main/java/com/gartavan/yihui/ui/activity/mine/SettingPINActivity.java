@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.mine;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -87,7 +88,7 @@ public class SettingPINActivity extends BaseToolbarActivity implements View.OnCl
                     Intent intent = new Intent(getBaseContext(), SettingConfirmPINActivity.class);
                     intent.putExtra("pin", str);
                     // 5001 is the request code matched in onActivityResult.
-                    startActivityForResult(intent, 5001);
+                    startActivityForResult(intent, Constants.REQUEST_CODE_PIN);
                 }
             }
         });

@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.recipient;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -93,7 +94,7 @@ public class AddBeneficiaryTypeActivity extends BaseScrollActivity {
             // The upload screen returning RESULT_OK closes this screen too, so the flow goes back
             // to the caller. Any other result keeps this screen open so another type can be
             // picked.
-            case 4017:
+            case Constants.REQUEST_CODE_UPLOAD:
                 if (resultCode == RESULT_OK) {
                     finish();
                 }
@@ -144,7 +145,7 @@ public class AddBeneficiaryTypeActivity extends BaseScrollActivity {
                             mIntent.putExtra("currency_number", currency_number);
                         }
                         // The 4017 here must match the case in onActivityResult.
-                        startActivityForResult(mIntent, 4017);
+                        startActivityForResult(mIntent, Constants.REQUEST_CODE_UPLOAD);
                     } else {
                         String msg = jsonObject.getString("msg");
                         RongYiHuiUtils.showToast(AddBeneficiaryTypeActivity.this, msg);

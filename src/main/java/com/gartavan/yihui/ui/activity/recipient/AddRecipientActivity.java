@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.recipient;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.text.InputType;
@@ -528,7 +529,7 @@ public class AddRecipientActivity extends BaseScrollActivity implements View.OnC
                 // "2" must match the country_id sent in createRecipient.
                 intent_province.putExtra("CountryId", "2");//国家位置2，中国
                 intent_province.putExtra("Language", getString(R.string.common_language_simplified_chinese));//简体中文
-                startActivityForResult(intent_province, 3001, ActivityOptions.makeSceneTransitionAnimation(AddRecipientActivity.this, binding.lineAddRecipientProvince, "shareNames").toBundle());
+                startActivityForResult(intent_province, Constants.REQUEST_CODE_SELECT_PROVINCE, ActivityOptions.makeSceneTransitionAnimation(AddRecipientActivity.this, binding.lineAddRecipientProvince, "shareNames").toBundle());
                 break;
 
             case R.id.rl_activity_add_recipient_city://选择城市
@@ -537,7 +538,7 @@ public class AddRecipientActivity extends BaseScrollActivity implements View.OnC
                 // Sent as is. Before a province is chosen, this is the empty string.
                 intent_city.putExtra("ProvinceId", province_id);//省份id
                 intent_city.putExtra("Language", getString(R.string.common_language_simplified_chinese));//简体中文
-                startActivityForResult(intent_city, 3002, ActivityOptions.makeSceneTransitionAnimation(AddRecipientActivity.this, binding.lineAddRecipientCity, "shareNames").toBundle());
+                startActivityForResult(intent_city, Constants.REQUEST_CODE_SELECT_CITY, ActivityOptions.makeSceneTransitionAnimation(AddRecipientActivity.this, binding.lineAddRecipientCity, "shareNames").toBundle());
                 break;
 
             case R.id.rl_activity_add_recipient_district://选择区
@@ -546,7 +547,7 @@ public class AddRecipientActivity extends BaseScrollActivity implements View.OnC
                 // Before a city is chosen, this is the empty string.
                 intent_district.putExtra("CityId", city_id);//市
                 intent_district.putExtra("Language", getString(R.string.common_language_simplified_chinese));//简体中文
-                startActivityForResult(intent_district, 3003, ActivityOptions.makeSceneTransitionAnimation(AddRecipientActivity.this, binding.lineAddRecipientCity, "shareNames").toBundle());
+                startActivityForResult(intent_district, Constants.REQUEST_CODE_SELECT_DISTRICT, ActivityOptions.makeSceneTransitionAnimation(AddRecipientActivity.this, binding.lineAddRecipientCity, "shareNames").toBundle());
                 break;
 
 
@@ -1061,7 +1062,7 @@ public class AddRecipientActivity extends BaseScrollActivity implements View.OnC
 
             switch (requestCode) {
 
-                case 3001://选择省份返回
+                case Constants.REQUEST_CODE_SELECT_PROVINCE://选择省份返回
 
                     // The selection screen's result is read from SPUtils under the key
                     // "ProvinceCityBean", not from the returned Intent, so data is never read. If
@@ -1082,7 +1083,7 @@ public class AddRecipientActivity extends BaseScrollActivity implements View.OnC
                     }
                     break;
 
-                case 3002://选择城市返回
+                case Constants.REQUEST_CODE_SELECT_CITY://选择城市返回
                     ProvinceCityBean selectProvinceCityBean2 = (ProvinceCityBean) SPUtils.getBean(AddRecipientActivity.this, "ProvinceCityBean");
                     if (selectProvinceCityBean2 != null) {
 
@@ -1097,7 +1098,7 @@ public class AddRecipientActivity extends BaseScrollActivity implements View.OnC
                     }
                     break;
 
-                case 3003://选择地区返回
+                case Constants.REQUEST_CODE_SELECT_DISTRICT://选择地区返回
 
                     ProvinceCityBean selectProvinceCityBean3 = (ProvinceCityBean) SPUtils.getBean(AddRecipientActivity.this, "ProvinceCityBean");
                     if (selectProvinceCityBean3 != null) {

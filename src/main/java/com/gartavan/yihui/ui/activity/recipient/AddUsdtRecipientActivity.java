@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.recipient;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Intent;
@@ -503,7 +504,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                  * 国家
                  */
                 Intent intent_country = new Intent(this, ChooseCountryActivity.class);
-                startActivityForResult(intent_country, 3005, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountCountry, "shareNames").toBundle());
+                startActivityForResult(intent_country, Constants.REQUEST_CODE_SELECT_BASICS_COUNTRY, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountCountry, "shareNames").toBundle());
                 break;
 
             case R.id.cl_add_recipient_province:
@@ -521,7 +522,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                 intent1.putExtra("Type", 1);
                 intent1.putExtra("CountryId", basics_country_id);
                 intent1.putExtra("Language", getString(R.string.common_language_simplified_chinese));
-                startActivityForResult(intent1, 3006, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountProvince, "shareNames").toBundle());
+                startActivityForResult(intent1, Constants.REQUEST_CODE_SELECT_BASICS_PROVINCE, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountProvince, "shareNames").toBundle());
 
                 break;
             case R.id.cl_add_recipient_city:
@@ -539,7 +540,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                 intent3.putExtra("ProvinceId", basics_province_id);
                 intent3.putExtra("Language", getString(R.string.common_language_simplified_chinese));
 
-                startActivityForResult(intent3, 3007, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientCity, "shareNames").toBundle());
+                startActivityForResult(intent3, Constants.REQUEST_CODE_SELECT_BASICS_CITY, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientCity, "shareNames").toBundle());
 
                 break;
             case R.id.cl_add_recipient_region:
@@ -556,7 +557,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                 intent4.putExtra("CityId", basics_city_id);
                 intent4.putExtra("Language", getString(R.string.common_language_simplified_chinese));
 
-                startActivityForResult(intent4, 3008, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountRegion, "shareNames").toBundle());
+                startActivityForResult(intent4, Constants.REQUEST_CODE_SELECT_BASICS_DISTRICT, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountRegion, "shareNames").toBundle());
 
                 break;
 
@@ -622,7 +623,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                  */
                 Intent intent5 = new Intent(this, ChooseCountryActivity.class);
                 // The nationality pick reuses the country chooser; only the id and name are kept.
-                startActivityForResult(intent5, 3009, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountCountry, "shareNames").toBundle());
+                startActivityForResult(intent5, Constants.REQUEST_CODE_SELECT_NATIONALITY, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountCountry, "shareNames").toBundle());
                 break;
 
             case R.id.cl_add_recipient_gender:
@@ -660,7 +661,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                 intent_district.putExtra("CityId", city_id);
                 intent_district.putExtra("Language", getString(R.string.common_language_simplified_chinese));
 
-                startActivityForResult(intent_district, 3003, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountRegion, "shareNames").toBundle());
+                startActivityForResult(intent_district, Constants.REQUEST_CODE_SELECT_DISTRICT, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountRegion, "shareNames").toBundle());
 
                 break;
             case R.id.cl_add_recipient_account_city:
@@ -676,7 +677,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                 intent_city.putExtra("ProvinceId", province_id);
                 intent_city.putExtra("Language", getString(R.string.common_language_simplified_chinese));
 
-                startActivityForResult(intent_city, 3002, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientCity, "shareNames").toBundle());
+                startActivityForResult(intent_city, Constants.REQUEST_CODE_SELECT_CITY, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientCity, "shareNames").toBundle());
 
                 break;
             case R.id.cl_add_recipient_account_country:
@@ -685,7 +686,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                  */
                 Intent intent_country1 = new Intent(this, ChooseCountryActivity.class);
                 // Request 3004 also resets the payment method and re-fetches the field layout.
-                startActivityForResult(intent_country1, 3004, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountCountry, "shareNames").toBundle());
+                startActivityForResult(intent_country1, Constants.REQUEST_CODE_SELECT_COUNTRY, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountCountry, "shareNames").toBundle());
 
                 break;
             case R.id.cl_add_recipient_account_province:
@@ -702,7 +703,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                 intent_province.putExtra("Type", 1);
                 intent_province.putExtra("CountryId", country_id);
                 intent_province.putExtra("Language", getString(R.string.common_language_simplified_chinese));
-                startActivityForResult(intent_province, 3001, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountProvince, "shareNames").toBundle());
+                startActivityForResult(intent_province, Constants.REQUEST_CODE_SELECT_PROVINCE, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountProvince, "shareNames").toBundle());
                 break;
 
             case R.id.iv_qr_code:
@@ -1241,7 +1242,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
         // Only RESULT_OK is handled. A cancelled picker leaves every id and label as it was.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 3004:
+                case Constants.REQUEST_CODE_SELECT_COUNTRY:
                     /**
                      * 获取支持的国家
                      */
@@ -1296,7 +1297,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
 
                     }
                     break;
-                case 3005:
+                case Constants.REQUEST_CODE_SELECT_BASICS_COUNTRY:
                     ProvinceCityBean bean_country = (ProvinceCityBean) data.getSerializableExtra("RESULT_COUNTRY");
                     if (bean_country != null) {
                         // A different residence country blanks province, city and district, both
@@ -1323,7 +1324,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                         binding.clAddRecipientRegion.setVisibility(View.GONE);
                     }
                     break;
-                case 3006:
+                case Constants.REQUEST_CODE_SELECT_BASICS_PROVINCE:
                 /**
                  *  收款人居住国家的 州省
                  */
@@ -1348,7 +1349,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                     }
 
                     break;
-                case 3007:
+                case Constants.REQUEST_CODE_SELECT_BASICS_CITY:
                 /**
                  *  收款人居住国家的 城市
                  */
@@ -1367,7 +1368,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                         basics_city_id = cityBean_.getId();
                     }
                     break;
-                case 3008:
+                case Constants.REQUEST_CODE_SELECT_BASICS_DISTRICT:
                 /**
                  *  收款人居住国家的 区域
                  */
@@ -1378,7 +1379,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                         basics_district_id = RegionBean_.getId();
                     }
                     break;
-                case 3009:
+                case Constants.REQUEST_CODE_SELECT_NATIONALITY:
                 /**
                  *  选择国籍
                  */
@@ -1391,7 +1392,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                         binding.tvActivityAddRecipientNationality.setText(nation_bean.getName());
                     }
                     break;
-                case 3001:
+                case Constants.REQUEST_CODE_SELECT_PROVINCE:
                     /**
                      *  银行账户 居住国家的 州省
                      */
@@ -1415,7 +1416,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                         province_id = provinceBean.getId();
                     }
                     break;
-                case 3002:
+                case Constants.REQUEST_CODE_SELECT_CITY:
                     /**
                      *  银行账户 居住国家的 城市
                      */
@@ -1431,7 +1432,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                         city_id = cityBean.getId();
                     }
                     break;
-                case 3003:
+                case Constants.REQUEST_CODE_SELECT_DISTRICT:
                     /**
                      *  银行账户 居住国家的 区域
                      */

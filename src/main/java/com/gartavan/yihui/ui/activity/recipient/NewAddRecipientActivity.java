@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.recipient;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -476,7 +477,7 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
                 intent_region.putExtra("Type", 3);
                 intent_region.putExtra("CityId", city_id);
                 intent_region.putExtra("Language", getString(R.string.common_language_simplified_chinese));
-                startActivityForResult(intent_region, 3003, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountRegion, "shareNames").toBundle());
+                startActivityForResult(intent_region, Constants.REQUEST_CODE_SELECT_DISTRICT, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountRegion, "shareNames").toBundle());
                 break;
             // The bank city picker needs a bank province label first and is filtered by
             // province_id.
@@ -489,7 +490,7 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
                 intent_city.putExtra("Type", 2);
                 intent_city.putExtra("ProvinceId", province_id);
                 intent_city.putExtra("Language", getString(R.string.common_language_simplified_chinese));
-                startActivityForResult(intent_city, 3002, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientCity, "shareNames").toBundle());
+                startActivityForResult(intent_city, Constants.REQUEST_CODE_SELECT_CITY, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientCity, "shareNames").toBundle());
                 break;
             // The bank province picker needs a bank country label first and is filtered by
             // country_id.
@@ -503,12 +504,12 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
                 intent_province.putExtra("Type", 1);
                 intent_province.putExtra("CountryId", country_id);
                 intent_province.putExtra("Language", getString(R.string.common_language_simplified_chinese));
-                startActivityForResult(intent_province, 3001, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountProvince, "shareNames").toBundle());
+                startActivityForResult(intent_province, Constants.REQUEST_CODE_SELECT_PROVINCE, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountProvince, "shareNames").toBundle());
                 break;
 
             case R.id.cl_add_recipient_account_country: //国家
                 Intent intent_country = new Intent(NewAddRecipientActivity.this, ChooseCountryActivity.class);
-                startActivityForResult(intent_country, 3004, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountCountry, "shareNames").toBundle());
+                startActivityForResult(intent_country, Constants.REQUEST_CODE_SELECT_COUNTRY, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountCountry, "shareNames").toBundle());
                 break;
             case R.id.act_sort_code_desc:
                 RongYiHuiUtils.showToast(this, getString(R.string.common_android_res_add_recipient_sort_code_desc_a_6_digit_number_xx_xx_xx_used));
@@ -610,7 +611,7 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
                 intent_provinceCity.putExtra("Type", 1);
                 intent_provinceCity.putExtra("CountryId", basics_country_id);
                 intent_provinceCity.putExtra("Language", getString(R.string.common_language_simplified_chinese));
-                startActivityForResult(intent_provinceCity, 3006, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountProvince, "shareNames").toBundle());
+                startActivityForResult(intent_provinceCity, Constants.REQUEST_CODE_SELECT_BASICS_PROVINCE, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountProvince, "shareNames").toBundle());
                 break;
             // The residence city picker needs a residence province label and is filtered by
             // basics_province_id.
@@ -623,11 +624,11 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
                 intent.putExtra("Type", 2);
                 intent.putExtra("ProvinceId", basics_province_id);
                 intent.putExtra("Language", getString(R.string.common_language_simplified_chinese));
-                startActivityForResult(intent, 3007, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientCity, "shareNames").toBundle());
+                startActivityForResult(intent, Constants.REQUEST_CODE_SELECT_BASICS_CITY, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientCity, "shareNames").toBundle());
                 break;
             case R.id.cl_add_recipient_country: //国家
                 Intent intent_residenceCountry = new Intent(NewAddRecipientActivity.this, ChooseCountryActivity.class);
-                startActivityForResult(intent_residenceCountry, 3005, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountCountry, "shareNames").toBundle());
+                startActivityForResult(intent_residenceCountry, Constants.REQUEST_CODE_SELECT_BASICS_COUNTRY, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountCountry, "shareNames").toBundle());
                 break;
             // The residence district picker needs a residence city label and is filtered by
             // basics_city_id.
@@ -640,12 +641,12 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
                 intent_residenceRegion.putExtra("Type", 3);
                 intent_residenceRegion.putExtra("CityId", basics_city_id);
                 intent_residenceRegion.putExtra("Language", getString(R.string.common_language_simplified_chinese));
-                startActivityForResult(intent_residenceRegion, 3008, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountRegion, "shareNames").toBundle());
+                startActivityForResult(intent_residenceRegion, Constants.REQUEST_CODE_SELECT_BASICS_DISTRICT, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountRegion, "shareNames").toBundle());
                 break;
 
             case R.id.cl_add_recipient_nationality: //国籍
                 Intent intent_residenceNationality = new Intent(NewAddRecipientActivity.this, ChooseCountryActivity.class);
-                startActivityForResult(intent_residenceNationality, 3009, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountCountry, "shareNames").toBundle());
+                startActivityForResult(intent_residenceNationality, Constants.REQUEST_CODE_SELECT_NATIONALITY, ActivityOptions.makeSceneTransitionAnimation(this, binding.tvActivityAddRecipientAccountCountry, "shareNames").toBundle());
                 break;
 
             case R.id.cl_add_recipient_occupation:
@@ -1132,7 +1133,7 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
             ProvinceCityBean provinceCityBean;
 
             switch (requestCode) {
-                case 3001://省
+                case Constants.REQUEST_CODE_SELECT_PROVINCE://省
                     provinceCityBean = (ProvinceCityBean) SPUtils.getBean(NewAddRecipientActivity.this, "ProvinceCityBean");
                     RongYiHuiUtils.log(TAG, "==bean==" + provinceCityBean);
 
@@ -1149,7 +1150,7 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
                         province_id = provinceCityBean.getId();
                     }
                     break;
-                case 3007://市
+                case Constants.REQUEST_CODE_SELECT_BASICS_CITY://市
                     provinceCityBean = (ProvinceCityBean) SPUtils.getBean(NewAddRecipientActivity.this, "ProvinceCityBean");
                     if (provinceCityBean != null) {
 
@@ -1163,7 +1164,7 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
                     }
                     break;
 
-                case 3002:
+                case Constants.REQUEST_CODE_SELECT_CITY:
                     provinceCityBean = (ProvinceCityBean) SPUtils.getBean(NewAddRecipientActivity.this, "ProvinceCityBean");
                     if (provinceCityBean != null) {
 
@@ -1176,14 +1177,14 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
                         city_id = provinceCityBean.getId();
                     }
                     break;
-                case 3003://区
+                case Constants.REQUEST_CODE_SELECT_DISTRICT://区
                     provinceCityBean = (ProvinceCityBean) SPUtils.getBean(NewAddRecipientActivity.this, "ProvinceCityBean");
                     if (provinceCityBean != null) {
                         binding.tvActivityAddRecipientAccountRegion.setText(provinceCityBean.getName());
                         district_id = provinceCityBean.getId();
                     }
                     break;
-                case 3004://国家
+                case Constants.REQUEST_CODE_SELECT_COUNTRY://国家
                     ProvinceCityBean provinceCityBeanData = (ProvinceCityBean) data.getSerializableExtra("RESULT_COUNTRY");
                     if (provinceCityBeanData != null) {
                         // A different bank country clears the dependent province, city and
@@ -1229,7 +1230,7 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
                     }
                     break;
 
-                case 3009://国籍
+                case Constants.REQUEST_CODE_SELECT_NATIONALITY://国籍
                     ProvinceCityBean provinceCityBeanNationality = (ProvinceCityBean) data.getSerializableExtra("RESULT_COUNTRY");
                     if (provinceCityBeanNationality != null) {
                         nationalityId = provinceCityBeanNationality.getId();
@@ -1237,7 +1238,7 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
                     }
                     break;
 
-                case 3005://国家居住
+                case Constants.REQUEST_CODE_SELECT_BASICS_COUNTRY://国家居住
                     ProvinceCityBean countryResidencybean = (ProvinceCityBean) data.getSerializableExtra("RESULT_COUNTRY");
                     if (countryResidencybean != null) {
                         if (!basics_country_id.equals(countryResidencybean.getId())) {
@@ -1264,7 +1265,7 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
                     }
                     break;
 
-                case 3006://省Id
+                case Constants.REQUEST_CODE_SELECT_BASICS_PROVINCE://省Id
                     provinceCityBean = (ProvinceCityBean) SPUtils.getBean(NewAddRecipientActivity.this, "ProvinceCityBean");
                     if (provinceCityBean != null) {
                         if (!basics_province_id.equals(provinceCityBean.getId())) {
@@ -1279,7 +1280,7 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
                     }
                     break;
 
-                case 3008://区Id
+                case Constants.REQUEST_CODE_SELECT_BASICS_DISTRICT://区Id
                     provinceCityBean = (ProvinceCityBean) SPUtils.getBean(NewAddRecipientActivity.this, "ProvinceCityBean");
                     if (provinceCityBean != null) {
                         binding.tvActivityAddRecipientRegion.setText(provinceCityBean.getName());

@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.recipient;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -335,13 +336,13 @@ public class SelectRecipientActivity extends BaseScrollActivity {
         // the country chooser. Results other than RESULT_OK leave the list as it is.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 4002:
+                case Constants.REQUEST_CODE_ADD_RECIPIENT_FROM_SELECT:
                     // Both lists are cleared before reloading because the loaders only append.
                     mList.clear();
                     allRecipientList.clear();
                     loadData();
                     break;
-                case 4009:
+                case Constants.REQUEST_CODE_CHANGE_RECIPIENT_CURRENCY:
                     CurrencyBean currencyBean = (CurrencyBean) data.getSerializableExtra("RESULT_CURRENCY");
                     binding.tvCurrencyName.setText(currencyBean.getCurrency_name());
                     mCurrency = currencyBean.getCurrency_number();
@@ -350,7 +351,7 @@ public class SelectRecipientActivity extends BaseScrollActivity {
                     loadData();
 
                     break;
-                case 4010:
+                case Constants.REQUEST_CODE_CHANGE_RECIPIENT_COUNTRY:
                     ProvinceCityBean countryBean = (ProvinceCityBean) data.getSerializableExtra("RESULT_COUNTRY");
                     binding.tvCountyName.setText(countryBean.getName());
                     countryId = countryBean.getId();
@@ -393,13 +394,13 @@ public class SelectRecipientActivity extends BaseScrollActivity {
                 Intent intent = new Intent(context, ChooseCurrencyActivity.class);
                 intent.putExtra("intent_currency_url", Urls.URL_RECIPIENT_CURRENCY_LIST);
                 intent.putExtra("intent_currency_basic_url", Urls.URL_COMMON_CURRENCY_LIST);
-                startActivityForResult(intent, 4009);
+                startActivityForResult(intent, Constants.REQUEST_CODE_CHANGE_RECIPIENT_CURRENCY);
             }
         });
         binding.llCountry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivityForResult(new Intent(context, ChooseCountryActivity.class), 4010);
+                startActivityForResult(new Intent(context, ChooseCountryActivity.class), Constants.REQUEST_CODE_CHANGE_RECIPIENT_COUNTRY);
             }
         });
         // Resets every filter locally, without a reload. The currency label shows defaultCurrency,
@@ -687,7 +688,7 @@ public class SelectRecipientActivity extends BaseScrollActivity {
                                 intent.putExtra("currency_bean", currency);
                             }
                             intent.putExtra("IsFromSelectRecipient", true);
-                            startActivityForResult(intent, 4002);
+                            startActivityForResult(intent, Constants.REQUEST_CODE_ADD_RECIPIENT_FROM_SELECT);
                         }
                     } else {
                         String temp_msg = jsonObject.getString("msg");

@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.send;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -175,7 +176,7 @@ public class BalanceDetailsActivity extends BaseToolbarActivity {
                 Intent intent = new Intent(BalanceDetailsActivity.this, BillActivity.class);
                 // 4016 is matched in onActivityResult; an OK result from the bill screen also
                 // closes this screen.
-                startActivityForResult(intent,4016);
+                startActivityForResult(intent,Constants.REQUEST_CODE_BALANCE_TO_EXCHANGE);
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.send;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.content.Intent;
 import android.view.View;
 
@@ -394,7 +395,7 @@ public class ChoosePaymentMethodActivity extends BaseToolbarActivity {
                                         // Request code 4008 must match the case in
                                         // onActivityResult, which reads "ChangeRecipientId" from
                                         // the returned intent.
-                                        startActivityForResult(finishPageIntent, 4008);
+                                        startActivityForResult(finishPageIntent, Constants.REQUEST_CODE_CHANGE_REMITTANCE_RECIPIENT);
                                     }
                                 }, null);
 
@@ -480,7 +481,7 @@ public class ChoosePaymentMethodActivity extends BaseToolbarActivity {
         final int RESULT_OK = -1;
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 4008:
+                case Constants.REQUEST_CODE_CHANGE_REMITTANCE_RECIPIENT:
                     String ChangeRecipientId = data.getStringExtra("ChangeRecipientId");
 
                     RongYiHuiUtils.log(TAG, "==修改汇款单的收款人==" + ChangeRecipientId);

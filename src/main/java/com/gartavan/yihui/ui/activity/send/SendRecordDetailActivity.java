@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.send;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -888,7 +889,7 @@ public class SendRecordDetailActivity extends BaseToolbarActivity implements Vie
                 intent.putExtra("rate_show_string", rateShowString);
                 // Request code 4004 must match the case in onActivityResult, which reads
                 // ChangeRecipientId and calls changeRecipient.
-                startActivityForResult(intent, 4004);
+                startActivityForResult(intent, Constants.REQUEST_CODE_CHANGE_RECIPIENT);
             }
         });
         customerNotificationDialog.setRefundListener(new CustomerNotificationDialog.RefundListener() {
@@ -1109,7 +1110,7 @@ public class SendRecordDetailActivity extends BaseToolbarActivity implements Vie
         // Only RESULT_OK is handled, so backing out of the recipient picker changes nothing.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 4004:  //选择新的收款人
+                case Constants.REQUEST_CODE_CHANGE_RECIPIENT:  //选择新的收款人
                     // ChangeRecipientId is the id the recipient picker returns for the new
                     // recipient.
                     String changeRecipientId = data.getStringExtra("ChangeRecipientId");

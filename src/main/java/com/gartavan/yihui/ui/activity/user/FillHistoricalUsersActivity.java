@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.user;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Intent;
@@ -159,7 +160,7 @@ public class FillHistoricalUsersActivity extends BaseScrollActivity implements V
                 intent_province.putExtra("Language", "English");
                 // Request code 3001 is matched in onActivityResult to handle a province pick. 3002
                 // below is matched the same way for a city.
-                startActivityForResult(intent_province, 3001, ActivityOptions.makeSceneTransitionAnimation(this, binding.lineActivityFillHistoricalUsersProvince, "shareNames").toBundle());
+                startActivityForResult(intent_province, Constants.REQUEST_CODE_SELECT_PROVINCE, ActivityOptions.makeSceneTransitionAnimation(this, binding.lineActivityFillHistoricalUsersProvince, "shareNames").toBundle());
                 break;
             case R.id.rl_activity_fill_historical_users_city://市
                 //判断省份是否已经被选择，如果未选择省份，那么弹出提示框
@@ -173,7 +174,7 @@ public class FillHistoricalUsersActivity extends BaseScrollActivity implements V
                 intent_city.putExtra("Type", 2);//click city
                 intent_city.putExtra("ProvinceId", province_id);
                 intent_city.putExtra("Language", "English");
-                startActivityForResult(intent_city, 3002, ActivityOptions.makeSceneTransitionAnimation(this, binding.lineActivityFillHistoricalUsersCity, "shareNames").toBundle());
+                startActivityForResult(intent_city, Constants.REQUEST_CODE_SELECT_CITY, ActivityOptions.makeSceneTransitionAnimation(this, binding.lineActivityFillHistoricalUsersCity, "shareNames").toBundle());
                 break;
             case R.id.ll_activity_fill_historical_users_country://选择区域号
                 SelectCountryAreaNumberDialog selectCountryAreaNumberDialog = new SelectCountryAreaNumberDialog(this, currentAreaNumber);
@@ -1111,7 +1112,7 @@ public class FillHistoricalUsersActivity extends BaseScrollActivity implements V
 
             ProvinceCityBean selectProvinceCityBean;
             switch (requestCode) {
-                case 3001:
+                case Constants.REQUEST_CODE_SELECT_PROVINCE:
                     // The picked item is read from the bean stored in SPUtils under
                     // "ProvinceCityBean", not from the result Intent. When nothing is stored, the
                     // previous province stays untouched.
@@ -1131,7 +1132,7 @@ public class FillHistoricalUsersActivity extends BaseScrollActivity implements V
                     }
 
                     break;
-                case 3002:
+                case Constants.REQUEST_CODE_SELECT_CITY:
                     // The city result uses the same stored bean as the province result. city_id is
                     // replaced outright because no later choice depends on it.
                     selectProvinceCityBean = (ProvinceCityBean) SPUtils.getBean(this, "ProvinceCityBean");

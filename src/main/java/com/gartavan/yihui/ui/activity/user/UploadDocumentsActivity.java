@@ -1,5 +1,6 @@
 package com.gartavan.yihui.ui.activity.user;
 
+import com.gartavan.yihui.Constants.Constants;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
@@ -112,9 +113,9 @@ public class UploadDocumentsActivity extends BaseToolbarActivity
                         // not be logged.
                         intent.putExtra("com.ixrerex.defaultui.IxrerexActivity.EXTRA_TOKEN", sdk_token);
                         intent.putExtra("com.ixrerex.defaultui.IxrerexActivity.EXTRA_DATACENTER", "SG");
-                        // onActivityResult does not check 4006. It acts on any result carrying a
-                        // successful IxrerexResult.
-                        startActivityForResult(intent, 4006);
+                        // onActivityResult does not check this request code. It acts on any
+                        // result carrying a successful IxrerexResult.
+                        startActivityForResult(intent, Constants.REQUEST_CODE_IXREREX);
                     } else {
                         String msg = json.getString("msg");
                         RongYiHuiUtils.showDialog(UploadDocumentsActivity.this, "", msg, "", true, null, null);
