@@ -321,7 +321,7 @@ public class MainActivity extends AppCompatActivity {
     private void checkIsOpenFingerprintLogin() {
         Boolean isOpenFingerprintLogin = false;
         Boolean isNeedDisplayOpenFingerprintLogin = true;
-        CurrentLoginBean currentLoginBean = (CurrentLoginBean) SPUtils.getBean(MainActivity.this, "CurrentLoginBean");
+        CurrentLoginBean currentLoginBean = SPUtils.getBean(MainActivity.this, "CurrentLoginBean");
         if (currentLoginBean != null) {
             isOpenFingerprintLogin = currentLoginBean.getOpenFingerprintLogin();
             isNeedDisplayOpenFingerprintLogin = currentLoginBean.getNeedDisplayOpenFingerprintLogin();
@@ -378,7 +378,7 @@ public class MainActivity extends AppCompatActivity {
                     RongYiHuiUtils.showToast(MainActivity.this, getString(R.string.common_android_res_fingerprint_and_facial_login_enabled_fingerprint_and_face_login_is_enabled));
                     // Reads the bean again instead of using a captured copy, so any change saved
                     // since then is kept when the flag is set.
-                    CurrentLoginBean currentLoginBean = (CurrentLoginBean) SPUtils.getBean(MainActivity.this, "CurrentLoginBean");
+                    CurrentLoginBean currentLoginBean = SPUtils.getBean(MainActivity.this, "CurrentLoginBean");
                     if (currentLoginBean != null) {
                         currentLoginBean.setOpenFingerprintLogin(true);
                         SPUtils.putBean(MainActivity.this, "CurrentLoginBean", currentLoginBean);

@@ -189,7 +189,7 @@ public class LoginRegisterActivity extends BaseToolbarActivity implements EasyPe
      * 初始化指纹相关
      */
     private void initFingerprint() {
-        CurrentLoginBean currentLoginBean = (CurrentLoginBean) SPUtils.getBean(LoginRegisterActivity.this, "CurrentLoginBean");
+        CurrentLoginBean currentLoginBean = SPUtils.getBean(LoginRegisterActivity.this, "CurrentLoginBean");
         if (currentLoginBean != null) {
             if (currentLoginBean.getOpenFingerprintLogin() == null) {
                 RongYiHuiUtils.log(TAG, "==getOpenFingerprintLogin为空==");
@@ -274,7 +274,7 @@ public class LoginRegisterActivity extends BaseToolbarActivity implements EasyPe
             public void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
                 // 使用保存在本地的密码登录
                 fingerprintDialog.dismiss();
-                CurrentLoginBean savedLoginBean = (CurrentLoginBean) SPUtils.getBean(LoginRegisterActivity.this, "CurrentLoginBean");
+                CurrentLoginBean savedLoginBean = SPUtils.getBean(LoginRegisterActivity.this, "CurrentLoginBean");
                 if (savedLoginBean != null)
                     edtActivityLoginRegisterInputPassword.setText(savedLoginBean.getPassword());
                 loginEvent();
@@ -459,7 +459,7 @@ public class LoginRegisterActivity extends BaseToolbarActivity implements EasyPe
                         SPUtils.put(LoginRegisterActivity.this, "token", user_token);//保存当前用户的token
                         SPUtils.put(LoginRegisterActivity.this, "UserID", user_id);//保存当前用户的id
                         int status = dataJsonObject.getInt("status");
-                        CurrentLoginBean currentLoginBean = (CurrentLoginBean) SPUtils.getBean(LoginRegisterActivity.this,
+                        CurrentLoginBean currentLoginBean = SPUtils.getBean(LoginRegisterActivity.this,
                                 "CurrentLoginBean");
                         if (currentLoginBean == null)
                             currentLoginBean = new CurrentLoginBean();

@@ -494,7 +494,7 @@ public class SetPasswordActivity extends BaseToolbarActivity {
                                 break;
                         }
                         //保存当前用户登录信息
-                        CurrentLoginBean currentLoginBean = (CurrentLoginBean) SPUtils.getBean(SetPasswordActivity.this, "CurrentLoginBean");
+                        CurrentLoginBean currentLoginBean = SPUtils.getBean(SetPasswordActivity.this, "CurrentLoginBean");
                         if (currentLoginBean==null){
                             currentLoginBean = new CurrentLoginBean();
                         }

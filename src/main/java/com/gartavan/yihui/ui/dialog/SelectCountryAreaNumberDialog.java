@@ -212,7 +212,7 @@ public class SelectCountryAreaNumberDialog extends DialogFragment {
     private void initData() {
         // The list is cached under "CountryAreaAll". The request runs only when that cache is
         // absent or its list is empty; a non-empty cached list is used as is.
-        CountryAreaAllBean oldBean=(CountryAreaAllBean)SPUtils.getBean(mContext,"CountryAreaAll");
+        CountryAreaAllBean oldBean=SPUtils.getBean(mContext,"CountryAreaAll");
         if (oldBean!=null){
             if (oldBean.getCountryAreaBeanList()!=null && oldBean.getCountryAreaBeanList().size()!=0){
                 mList.addAll(oldBean.getCountryAreaBeanList());

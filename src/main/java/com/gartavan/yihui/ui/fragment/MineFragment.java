@@ -197,7 +197,7 @@ public class MineFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                 /**判断是否绑定手机号成功
                  * 未绑定手机号，弹窗提示没手机号不能退出登录
                  */
-                UserInfoBean userInfoBean = (UserInfoBean) SPUtils.getBean(getContext(), "UserInfoBean");
+                UserInfoBean userInfoBean = SPUtils.getBean(getContext(), "UserInfoBean");
                 // The phone comes from the cached bean that getUserInfo stores under
                 // "UserInfoBean", not from the server. Both an empty value and the text "null"
                 // mean no phone is bound, and then logout is not offered.
@@ -259,7 +259,7 @@ public class MineFragment extends BaseFragment implements SwipeRefreshLayout.OnR
                         /**判断是否绑定手机号成功
                          * 未绑定手机号，弹窗提示没手机号不能认证
                          */
-                        UserInfoBean userInfoBeanx = (UserInfoBean) SPUtils.getBean(getContext(), "UserInfoBean");
+                        UserInfoBean userInfoBeanx = SPUtils.getBean(getContext(), "UserInfoBean");
                         // This is the same bound-phone check as logout, read from the cache.
                         // Request code 5004 sends a successful bind on to the verify prompt in
                         // onActivityResult.

@@ -252,7 +252,7 @@ public class CashBankPaymentInfoActivity extends BaseScrollActivity {
         daojishiEvent(mCloseDateTime);
         binding.tvActivityBankPaymentInfoAmount.setText(RongYiHuiUtils.getFormatMoney(getPayAmount));
 
-        UserInfoBean userInfoBean = (UserInfoBean) SPUtils.getBean(this, "UserInfoBean");
+        UserInfoBean userInfoBean = SPUtils.getBean(this, "UserInfoBean");
         // The second tip needs the saved user's name, so it is shown only when a profile is
         // stored.
         if (userInfoBean != null) {

@@ -188,7 +188,7 @@ public class BindPhoneSmsVerifyActivity extends BaseToolbarActivity {
 					if (object.getString("return_code").equals("SUCCESS")) {
 
 						// 绑定成功
-						UserInfoBean userInfobean = (UserInfoBean) SPUtils.getBean(BindPhoneSmsVerifyActivity.this, "UserInfoBean");
+						UserInfoBean userInfobean = SPUtils.getBean(BindPhoneSmsVerifyActivity.this, "UserInfoBean");
 						userInfobean.setPhone(mPhone);
 						SPUtils.put(BindPhoneSmsVerifyActivity.this, "UserInfoBean", userInfobean);
 						startChangeSuccess();

@@ -41,7 +41,7 @@ public class ChangeEmailActivity extends BaseToolbarActivity {
 
 		initOnClick();
 		// The stored user may be absent, in which case the title is left as the layout sets it.
-		userInfoBean = (UserInfoBean) SPUtils.getBean(this, "UserInfoBean");
+		userInfoBean = SPUtils.getBean(this, "UserInfoBean");
 		if (userInfoBean != null) {
 			String email = userInfoBean.getEmail();
 			binding.tvTitle.setText(getString(R.string.common_android_res_email_already_bound_email_bound) + email.substring(0, 2) + "****" + email.substring(email.length() - 2, email.length()));

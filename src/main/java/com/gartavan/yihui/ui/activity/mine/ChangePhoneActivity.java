@@ -34,7 +34,7 @@ public class ChangePhoneActivity extends BaseToolbarActivity {
         // The listeners read userInfoBean when clicked, not when attached, so registering them
         // before loading the bean is fine.
         initOnClick();
-        userInfoBean = (UserInfoBean) SPUtils.getBean(this, "UserInfoBean");
+        userInfoBean = SPUtils.getBean(this, "UserInfoBean");
         if (userInfoBean != null) {
             String phone = userInfoBean.getPhone();
             // Masks the number as its first 4 and last 2 characters around "****". For example,

@@ -409,7 +409,7 @@ public class ChangePhoneSmsVerifyActivity extends BaseToolbarActivity {
                             String return_code = jsonObject.getString("return_code");
                             if (return_code.equals("SUCCESS")) {
                                 //修改手机号成功
-                                UserInfoBean userInfoBean = (UserInfoBean) SPUtils.getBean(ChangePhoneSmsVerifyActivity.this, "UserInfoBean");
+                                UserInfoBean userInfoBean = SPUtils.getBean(ChangePhoneSmsVerifyActivity.this, "UserInfoBean");
                                 userInfoBean.setPhone(mPhone);
                                 SPUtils.put(ChangePhoneSmsVerifyActivity.this, "UserInfoBean", userInfoBean);
                                 startChangeSuccess();

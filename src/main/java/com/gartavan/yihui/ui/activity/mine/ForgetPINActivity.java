@@ -38,7 +38,7 @@ public class ForgetPINActivity extends BaseToolbarActivity implements View.OnCli
     @Override
     public void initData() {
         // Null when no user is stored; the title then keeps its layout text.
-        userInfoBean = (UserInfoBean) SPUtils.getBean(this, "UserInfoBean");
+        userInfoBean = SPUtils.getBean(this, "UserInfoBean");
 
         if (userInfoBean != null) {
             String phone = userInfoBean.getPhone();

@@ -35,7 +35,7 @@ public class ForgetPswActivity extends BaseToolbarActivity implements View.OnCli
 
     @Override
     public void initData() {
-        userInfoBean = (UserInfoBean) SPUtils.getBean(this, "UserInfoBean");
+        userInfoBean = SPUtils.getBean(this, "UserInfoBean");
         if (userInfoBean != null) {
             String phone = userInfoBean.getPhone();
             // Same mask as on open: the first four and last two characters, so "12345678901" shows

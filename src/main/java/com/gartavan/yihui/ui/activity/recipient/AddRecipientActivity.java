@@ -1067,7 +1067,7 @@ public class AddRecipientActivity extends BaseScrollActivity implements View.OnC
                     // The selection screen's result is read from SPUtils under the key
                     // "ProvinceCityBean", not from the returned Intent, so data is never read. If
                     // nothing is stored, the current ids and labels stay as they were.
-                    ProvinceCityBean selectProvinceCityBean = (ProvinceCityBean) SPUtils.getBean(AddRecipientActivity.this, "ProvinceCityBean");
+                    ProvinceCityBean selectProvinceCityBean = SPUtils.getBean(AddRecipientActivity.this, "ProvinceCityBean");
                     if (selectProvinceCityBean != null) {
 
                         //判断是否修改了省份,修改了省份是市和区清空
@@ -1084,7 +1084,7 @@ public class AddRecipientActivity extends BaseScrollActivity implements View.OnC
                     break;
 
                 case Constants.REQUEST_CODE_SELECT_CITY://选择城市返回
-                    ProvinceCityBean selectProvinceCityBean2 = (ProvinceCityBean) SPUtils.getBean(AddRecipientActivity.this, "ProvinceCityBean");
+                    ProvinceCityBean selectProvinceCityBean2 = SPUtils.getBean(AddRecipientActivity.this, "ProvinceCityBean");
                     if (selectProvinceCityBean2 != null) {
 
                         //修改了城市是区清空
@@ -1100,7 +1100,7 @@ public class AddRecipientActivity extends BaseScrollActivity implements View.OnC
 
                 case Constants.REQUEST_CODE_SELECT_DISTRICT://选择地区返回
 
-                    ProvinceCityBean selectProvinceCityBean3 = (ProvinceCityBean) SPUtils.getBean(AddRecipientActivity.this, "ProvinceCityBean");
+                    ProvinceCityBean selectProvinceCityBean3 = SPUtils.getBean(AddRecipientActivity.this, "ProvinceCityBean");
                     if (selectProvinceCityBean3 != null) {
                         binding.tvActivityAddRecipientDistrict.setText(selectProvinceCityBean3.getName());
                         district_id= selectProvinceCityBean3.getId();

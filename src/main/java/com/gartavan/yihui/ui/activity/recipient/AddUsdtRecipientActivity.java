@@ -1328,7 +1328,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                 /**
                  *  收款人居住国家的 州省
                  */
-                    ProvinceCityBean provinceBean_ = (ProvinceCityBean) SPUtils.getBean(this, "ProvinceCityBean");
+                    ProvinceCityBean provinceBean_ = SPUtils.getBean(this, "ProvinceCityBean");
                     // The province, city and district pickers hand their choice back through
                     // SPUtils under the key "ProvinceCityBean", not through the result intent. The
                     // same key serves requests 3001–3003 and 3006–3008, so each case reads
@@ -1353,7 +1353,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                 /**
                  *  收款人居住国家的 城市
                  */
-                    ProvinceCityBean cityBean_ = (ProvinceCityBean) SPUtils.getBean(this, "ProvinceCityBean");
+                    ProvinceCityBean cityBean_ = SPUtils.getBean(this, "ProvinceCityBean");
                     if (cityBean_ != null) {
 
                         // A new city blanks only the district below it.
@@ -1372,7 +1372,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                 /**
                  *  收款人居住国家的 区域
                  */
-                    ProvinceCityBean RegionBean_ = (ProvinceCityBean) SPUtils.getBean(this, "ProvinceCityBean");
+                    ProvinceCityBean RegionBean_ = SPUtils.getBean(this, "ProvinceCityBean");
                     // The residence district is the lowest level and clears nothing.
                     if (RegionBean_ != null) {
                         binding.tvActivityAddRecipientRegion.setText(RegionBean_.getName());
@@ -1396,7 +1396,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                     /**
                      *  银行账户 居住国家的 州省
                      */
-                    ProvinceCityBean provinceBean = (ProvinceCityBean) SPUtils.getBean(this, "ProvinceCityBean");
+                    ProvinceCityBean provinceBean = SPUtils.getBean(this, "ProvinceCityBean");
 
                     // Bank province, request 3001, is read from the same SPUtils key as the
                     // residence pickers.
@@ -1420,7 +1420,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                     /**
                      *  银行账户 居住国家的 城市
                      */
-                    ProvinceCityBean cityBean = (ProvinceCityBean) SPUtils.getBean(this, "ProvinceCityBean");
+                    ProvinceCityBean cityBean = SPUtils.getBean(this, "ProvinceCityBean");
                     if (cityBean != null) {
                         // A different bank city blanks only the bank district.
                         if (!city_id.equals(cityBean.getId())) {
@@ -1436,7 +1436,7 @@ public class AddUsdtRecipientActivity extends BaseScrollActivity implements View
                     /**
                      *  银行账户 居住国家的 区域
                      */
-                    ProvinceCityBean RegionBean = (ProvinceCityBean) SPUtils.getBean(this, "ProvinceCityBean");
+                    ProvinceCityBean RegionBean = SPUtils.getBean(this, "ProvinceCityBean");
 
                     // A district has nothing below it, so it is simply stored.
                     if (RegionBean != null) {

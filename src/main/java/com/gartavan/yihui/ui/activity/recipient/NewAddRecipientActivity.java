@@ -1134,7 +1134,7 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
 
             switch (requestCode) {
                 case Constants.REQUEST_CODE_SELECT_PROVINCE://省
-                    provinceCityBean = (ProvinceCityBean) SPUtils.getBean(NewAddRecipientActivity.this, "ProvinceCityBean");
+                    provinceCityBean = SPUtils.getBean(NewAddRecipientActivity.this, "ProvinceCityBean");
                     RongYiHuiUtils.log(TAG, "==bean==" + provinceCityBean);
 
                     if (provinceCityBean != null) {
@@ -1151,7 +1151,7 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
                     }
                     break;
                 case Constants.REQUEST_CODE_SELECT_BASICS_CITY://市
-                    provinceCityBean = (ProvinceCityBean) SPUtils.getBean(NewAddRecipientActivity.this, "ProvinceCityBean");
+                    provinceCityBean = SPUtils.getBean(NewAddRecipientActivity.this, "ProvinceCityBean");
                     if (provinceCityBean != null) {
 
                         if (!basics_city_id.equals(provinceCityBean.getId())) {
@@ -1165,7 +1165,7 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
                     break;
 
                 case Constants.REQUEST_CODE_SELECT_CITY:
-                    provinceCityBean = (ProvinceCityBean) SPUtils.getBean(NewAddRecipientActivity.this, "ProvinceCityBean");
+                    provinceCityBean = SPUtils.getBean(NewAddRecipientActivity.this, "ProvinceCityBean");
                     if (provinceCityBean != null) {
 
                         if (!city_id.equals(provinceCityBean.getId())) {
@@ -1178,7 +1178,7 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
                     }
                     break;
                 case Constants.REQUEST_CODE_SELECT_DISTRICT://区
-                    provinceCityBean = (ProvinceCityBean) SPUtils.getBean(NewAddRecipientActivity.this, "ProvinceCityBean");
+                    provinceCityBean = SPUtils.getBean(NewAddRecipientActivity.this, "ProvinceCityBean");
                     if (provinceCityBean != null) {
                         binding.tvActivityAddRecipientAccountRegion.setText(provinceCityBean.getName());
                         district_id = provinceCityBean.getId();
@@ -1266,7 +1266,7 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
                     break;
 
                 case Constants.REQUEST_CODE_SELECT_BASICS_PROVINCE://省Id
-                    provinceCityBean = (ProvinceCityBean) SPUtils.getBean(NewAddRecipientActivity.this, "ProvinceCityBean");
+                    provinceCityBean = SPUtils.getBean(NewAddRecipientActivity.this, "ProvinceCityBean");
                     if (provinceCityBean != null) {
                         if (!basics_province_id.equals(provinceCityBean.getId())) {
                             basics_city_id = "";
@@ -1281,7 +1281,7 @@ public class NewAddRecipientActivity extends BaseScrollActivity implements View.
                     break;
 
                 case Constants.REQUEST_CODE_SELECT_BASICS_DISTRICT://区Id
-                    provinceCityBean = (ProvinceCityBean) SPUtils.getBean(NewAddRecipientActivity.this, "ProvinceCityBean");
+                    provinceCityBean = SPUtils.getBean(NewAddRecipientActivity.this, "ProvinceCityBean");
                     if (provinceCityBean != null) {
                         binding.tvActivityAddRecipientRegion.setText(provinceCityBean.getName());
                         basics_district_id = provinceCityBean.getId();

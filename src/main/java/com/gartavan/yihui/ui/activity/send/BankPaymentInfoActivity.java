@@ -190,7 +190,7 @@ public class BankPaymentInfoActivity extends BaseScrollActivity {
         // about one second later.
         daojishiEvent(mCloseDateTime);
         binding.tvActivityBankPaymentInfoAmount.setText(RongYiHuiUtils.getFormatMoney(getPayAmount));
-        UserInfoBean userInfoBean = (UserInfoBean) SPUtils.getBean(this, "UserInfoBean");
+        UserInfoBean userInfoBean = SPUtils.getBean(this, "UserInfoBean");
         // The second tip, which needs the user's full name, is set only when a user bean is
         // cached; otherwise the layout's own text stays.
         if (userInfoBean != null) {

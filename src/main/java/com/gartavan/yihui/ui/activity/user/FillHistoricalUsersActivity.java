@@ -870,7 +870,7 @@ public class FillHistoricalUsersActivity extends BaseScrollActivity implements V
                     JSONObject jsonObject = new JSONObject(response);
                     String returnCode = jsonObject.getString("return_code");
                     if (returnCode.equals("SUCCESS")) {
-                        UserInfoBean userInfoBean = (UserInfoBean) SPUtils.getBean(FillHistoricalUsersActivity.this, "UserInfoBean");
+                        UserInfoBean userInfoBean = SPUtils.getBean(FillHistoricalUsersActivity.this, "UserInfoBean");
 
                         // When data is null, the form falls back to the UserInfoBean cached in
                         // SPUtils. If that is absent too, the early return also skips installing
@@ -1116,7 +1116,7 @@ public class FillHistoricalUsersActivity extends BaseScrollActivity implements V
                     // The picked item is read from the bean stored in SPUtils under
                     // "ProvinceCityBean", not from the result Intent. When nothing is stored, the
                     // previous province stays untouched.
-                    selectProvinceCityBean = (ProvinceCityBean) SPUtils.getBean(this, "ProvinceCityBean");
+                    selectProvinceCityBean = SPUtils.getBean(this, "ProvinceCityBean");
                     if (selectProvinceCityBean != null) {
                         isSelectProvince = true;
                         if (!province_id.equals(selectProvinceCityBean.getId())) {
@@ -1135,7 +1135,7 @@ public class FillHistoricalUsersActivity extends BaseScrollActivity implements V
                 case Constants.REQUEST_CODE_SELECT_CITY:
                     // The city result uses the same stored bean as the province result. city_id is
                     // replaced outright because no later choice depends on it.
-                    selectProvinceCityBean = (ProvinceCityBean) SPUtils.getBean(this, "ProvinceCityBean");
+                    selectProvinceCityBean = SPUtils.getBean(this, "ProvinceCityBean");
                     if (selectProvinceCityBean != null) {
                         isSelectCity = true;
                         binding.tvActivityFillHistoricalUsersCity.setText(selectProvinceCityBean.getName());
