@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
 import stubserver.CashEndpoints;
 import stubserver.State;
 
-/** Foreign cash for pickup (issue 10): buy on Home, cart, branch and date, payment, the order list. */
+/** Foreign cash for pickup: buy on Home, cart, branch and date, payment, the order list. */
 public class CashTest extends AppTestCase {
 
     private static CashEndpoints cash() {
