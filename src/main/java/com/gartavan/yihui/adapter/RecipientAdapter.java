@@ -1,6 +1,5 @@
 package com.gartavan.yihui.adapter;
 
-import com.gartavan.yihui.Constants.Constants;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +8,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
+import com.gartavan.yihui.Constants.Constants;
 import com.gartavan.yihui.R;
 import com.gartavan.yihui.bean.RecipientBean;
 import com.gartavan.yihui.ui.activity.recipient.AddBeneficiaryTypeActivity;

@@ -1,11 +1,11 @@
 package com.gartavan.yihui.ui.activity.login;
 
-import com.gartavan.yihui.Constants.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.gartavan.yihui.Constants.Constants;
 import com.gartavan.yihui.R;
 import com.gartavan.yihui.base.BaseToolbarActivity;
 import com.gartavan.yihui.databinding.ActivityBindEmailBinding;

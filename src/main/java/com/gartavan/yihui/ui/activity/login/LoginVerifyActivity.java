@@ -1,10 +1,10 @@
 package com.gartavan.yihui.ui.activity.login;
 
-import com.gartavan.yihui.Constants.Constants;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.gartavan.yihui.Constants.Constants;
 import com.gartavan.yihui.R;
 import com.gartavan.yihui.base.BaseToolbarActivity;
 import com.gartavan.yihui.databinding.ActivityVerifyLoginBinding;

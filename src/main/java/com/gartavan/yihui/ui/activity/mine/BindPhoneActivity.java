@@ -1,11 +1,11 @@
 package com.gartavan.yihui.ui.activity.mine;
 
-import com.gartavan.yihui.Constants.Constants;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
+import com.gartavan.yihui.Constants.Constants;
 import com.gartavan.yihui.R;
 import com.gartavan.yihui.base.BaseToolbarActivity;
 import com.gartavan.yihui.bean.CountryAreaBean;

@@ -1,6 +1,5 @@
 package com.gartavan.yihui.ui.activity.mine;
 
-import com.gartavan.yihui.Constants.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -10,6 +9,7 @@ import android.view.View;
 import androidx.biometric.BiometricPrompt;
 
 import com.google.gson.Gson;
+import com.gartavan.yihui.Constants.Constants;
 import com.gartavan.yihui.Constants.Urls;
 import com.gartavan.yihui.R;
 import com.gartavan.yihui.base.BaseToolbarActivity;

@@ -1,6 +1,5 @@
 package com.gartavan.yihui.ui.activity.mine;
 
-import com.gartavan.yihui.Constants.Constants;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
+import com.gartavan.yihui.Constants.Constants;
 import com.gartavan.yihui.App;
 import com.gartavan.yihui.Constants.Urls;
 import com.gartavan.yihui.R;

@@ -1,6 +1,5 @@
 package com.gartavan.yihui.ui.activity.mine;
 
-import com.gartavan.yihui.Constants.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,6 +8,7 @@ import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 import androidx.core.content.ContextCompat;
 
+import com.gartavan.yihui.Constants.Constants;
 import com.gartavan.yihui.Constants.Urls;
 import com.gartavan.yihui.R;
 import com.gartavan.yihui.base.BaseToolbarActivity;

@@ -1,12 +1,12 @@
 package com.gartavan.yihui.ui.activity.mine;
 
-import com.gartavan.yihui.Constants.Constants;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
+import com.gartavan.yihui.Constants.Constants;
 import com.gartavan.yihui.Constants.Urls;
 import com.gartavan.yihui.R;
 import com.gartavan.yihui.base.BaseToolbarActivity;

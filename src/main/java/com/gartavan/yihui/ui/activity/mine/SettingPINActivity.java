@@ -1,6 +1,5 @@
 package com.gartavan.yihui.ui.activity.mine;
 
-import com.gartavan.yihui.Constants.Constants;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,6 +9,7 @@ import android.view.View;
 
 import androidx.biometric.BiometricPrompt;
 
+import com.gartavan.yihui.Constants.Constants;
 import com.gartavan.yihui.R;
 import com.gartavan.yihui.base.BaseToolbarActivity;
 import com.gartavan.yihui.databinding.ActivitySettingPinBinding;

@@ -1,12 +1,12 @@
 package com.gartavan.yihui.ui.activity.recipient;
 
-import com.gartavan.yihui.Constants.Constants;
 import android.app.ActivityOptions;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.gartavan.yihui.Constants.Constants;
 import com.gartavan.yihui.Constants.Urls;
 import com.gartavan.yihui.R;
 import com.gartavan.yihui.base.BaseScrollActivity;

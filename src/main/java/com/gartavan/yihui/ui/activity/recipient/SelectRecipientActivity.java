@@ -1,6 +1,5 @@
 package com.gartavan.yihui.ui.activity.recipient;
 
-import com.gartavan.yihui.Constants.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -13,6 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.gartavan.yihui.Constants.Constants;
 import com.gartavan.yihui.Constants.Urls;
 import com.gartavan.yihui.R;
 import com.gartavan.yihui.adapter.SelectRecipientAdapter;

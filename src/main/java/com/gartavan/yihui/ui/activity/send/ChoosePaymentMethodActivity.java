@@ -1,6 +1,5 @@
 package com.gartavan.yihui.ui.activity.send;
 
-import com.gartavan.yihui.Constants.Constants;
 import android.content.Intent;
 import android.view.View;
 
@@ -9,6 +8,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.gartavan.yihui.Constants.Constants;
 import com.gartavan.yihui.Constants.Urls;
 import com.gartavan.yihui.MainActivity;
 import com.gartavan.yihui.R;

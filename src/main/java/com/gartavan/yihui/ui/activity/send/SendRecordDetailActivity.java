@@ -1,6 +1,5 @@
 package com.gartavan.yihui.ui.activity.send;
 
-import com.gartavan.yihui.Constants.Constants;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -14,6 +13,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.gartavan.yihui.Constants.Constants;
 import com.gartavan.yihui.Constants.Urls;
 import com.gartavan.yihui.MainActivity;
 import com.gartavan.yihui.R;

@@ -1,6 +1,5 @@
 package com.gartavan.yihui.ui.activity.user;
 
-import com.gartavan.yihui.Constants.Constants;
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Intent;
@@ -13,6 +12,7 @@ import android.view.View;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.gartavan.yihui.Constants.Constants;
 import com.gartavan.yihui.Constants.Urls;
 import com.gartavan.yihui.R;
 import com.gartavan.yihui.base.BaseScrollActivity;

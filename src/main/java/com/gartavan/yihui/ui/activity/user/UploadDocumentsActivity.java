@@ -1,6 +1,5 @@
 package com.gartavan.yihui.ui.activity.user;
 
-import com.gartavan.yihui.Constants.Constants;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
@@ -8,6 +7,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.ixrerex.defaultui.IxrerexActivity;
 import com.ixrerex.sdk.result.IxrerexResult;
+import com.gartavan.yihui.Constants.Constants;
 import com.gartavan.yihui.Constants.Urls;
 import com.gartavan.yihui.R;
 import com.gartavan.yihui.adapter.UploadDocumentsAdapter;
