@@ -71,6 +71,20 @@ public class SelectCountryAreaNumberDialog extends DialogFragment {
         this.mSelectCountryAreaNumber = mSelectCountryAreaNumber;
     }
 
+    /**
+     * Used by the framework when the fragment is recreated; the list then loads again.
+     */
+    public SelectCountryAreaNumberDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
+
     public SelectCountryAreaNumberListener getSelectCountryAreaNumberListener() {
         return selectCountryAreaNumberListener;
     }
