@@ -37,9 +37,29 @@ public class UpdateDialog extends DialogFragment {
         this.mReleaseNotes = releaseNotes;
         this.mForcedUpdate = forcedUpdate;
     }
+
+    /**
+     * Used by the framework when the fragment is recreated; it then has no listener.
+     */
+    public UpdateDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A recreated dialog shows the same version and stays forced.
+        if (savedInstanceState != null) {
+            mVersion = savedInstanceState.getString("version");
+            mReleaseNotes = savedInstanceState.getString("releaseNotes");
+            mForcedUpdate = savedInstanceState.getBoolean("forcedUpdate");
+        }
         // DialogFragment applies this to its dialog, so the back key never closes it and only the
         // buttons can. Without it, a forced update could be skipped with back.
         setCancelable(false);
@@ -100,6 +120,14 @@ public class UpdateDialog extends DialogFragment {
             dismiss();
         });
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("version", mVersion);
+        outState.putString("releaseNotes", mReleaseNotes);
+        outState.putBoolean("forcedUpdate", mForcedUpdate);
     }
 
     /**
