@@ -46,6 +46,20 @@ public class UseRedPkgDialog extends DialogFragment implements View.OnClickListe
         this.mContext = context;
         this.list = list;
     }
+
+    /**
+     * Used by the framework when the fragment is recreated; the list is then empty.
+     */
+    public UseRedPkgDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
+    }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
