@@ -24,15 +24,16 @@ import com.gartavan.yihui.utils.RongYiHuiUtils;
 import com.gartavan.yihui.widget.CustomWrapTextView;
 
 /**
- * Confirm or confirm/cancel prompt. It must be built with the five-argument constructor, because
- * onCreateDialog uses mContext and onCreateView unboxes mIsOnlyOneButton.
+ * Confirm or confirm/cancel prompt, built with the five-argument constructor. When the framework
+ * recreates it through the empty constructor, it takes its context in onAttach and shows two
+ * buttons.
  */
 public class TipsDailogAndroidXDialog extends DialogFragment {
     private Context mContext;
     private String mTitle = "";
     private String mTips = "";
     private String mButtonText = "";
-    private Boolean mIsOnlyOneButton;
+    private Boolean mIsOnlyOneButton = false;
     TextView tvDialogTipsTitle;
     CustomWrapTextView tvDialogTipsContent;
     TextView tvDialogTipsCancel;
@@ -68,6 +69,14 @@ public class TipsDailogAndroidXDialog extends DialogFragment {
         mTips = tips;
         mButtonText = buttonText;
         mIsOnlyOneButton = OnlyOneButton;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mContext == null) {
+            mContext = context;
+        }
     }
 
     @Override
