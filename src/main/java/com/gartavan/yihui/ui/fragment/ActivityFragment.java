@@ -481,6 +481,9 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
         OkHttpUtils.get().post(Urls.URL_EXCHANGE_BILL_LIST, json, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, final String body) {
+                if (binding == null) {
+                    return;
+                }
                 binding.swrlFragmentActivity.setRefreshing(false);
                 LogUtils.e(TAG, "==分页获取兑换列表成功返回==response==" + body);
                 try {
@@ -578,6 +581,9 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
 
             @Override
             public void onFailure(int statusCode, final String error_msg) {
+                if (binding == null) {
+                    return;
+                }
                 // A network failure only stops the pull-down spinner. The list, the page index and
                 // the footer state are left unchanged, so the next load asks for the same page
                 // again.
@@ -610,6 +616,9 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
         OkHttpUtils.get().post(Urls.URL_SET_APP_GETREMITTANCELIST_BPAY, json, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, final String body) {
+                if (binding == null) {
+                    return;
+                }
                 binding.swrlFragmentActivity.setRefreshing(false);
                 LogUtils.e(TAG, "==获取BPAY汇款单列表成功返回==response==" + body);
                 try {
@@ -686,6 +695,9 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
 
             @Override
             public void onFailure(int statusCode, final String error_msg) {
+                if (binding == null) {
+                    return;
+                }
                 binding.swrlFragmentActivity.setRefreshing(false);
                 LogUtils.e(TAG, "获取BPAY汇款单列表失败返回statusCode" + statusCode + "==error_msg==" + error_msg);
                 RongYiHuiUtils.showToast(getContext(), RongYiHuiUtils.getInternetError(getContext(),error_msg));
@@ -714,6 +726,9 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
         OkHttpUtils.get().post(Urls.URL_RECHARGE_LIST, json, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, final String body) {
+                if (binding == null) {
+                    return;
+                }
                 binding.swrlFragmentActivity.setRefreshing(false);
                 LogUtils.e(TAG, "==分页获取充值列表成功返回==response==" + body);
 
@@ -794,6 +809,9 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
 
             @Override
             public void onFailure(int statusCode, final String error_msg) {
+                if (binding == null) {
+                    return;
+                }
                 binding.swrlFragmentActivity.setRefreshing(false);
                 LogUtils.e(TAG, "分页获取充值列表失败返回statusCode" + statusCode + "==error_msg==" + error_msg);
                 RongYiHuiUtils.showToast(getContext(), RongYiHuiUtils.getInternetError(getContext(),error_msg));
@@ -976,6 +994,9 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
         OkHttpUtils.get().post(Urls.URL_REMITTANCE_LIST, json, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, final String body) {
+                if (binding == null) {
+                    return;
+                }
                 binding.swrlFragmentActivity.setRefreshing(false);
                 LogUtils.e(TAG, "==分页获取汇款单列表成功返回==response==" + body);
 
@@ -1066,6 +1087,9 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
 
             @Override
             public void onFailure(int statusCode, final String error_msg) {
+                if (binding == null) {
+                    return;
+                }
                 binding.swrlFragmentActivity.setRefreshing(false);
                 LogUtils.e(TAG, "分页获取汇款单列表失败返回statusCode" + statusCode + "==error_msg==" + error_msg);
                 RongYiHuiUtils.showToast(getContext(), RongYiHuiUtils.getInternetError(getContext(),error_msg));
