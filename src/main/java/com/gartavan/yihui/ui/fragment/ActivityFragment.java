@@ -490,8 +490,8 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
                     final JSONObject jsonObject = new JSONObject(body);
                     String return_code = jsonObject.getString("return_code");
                     // Only a SUCCESS reply appends rows and moves the page index. Any other
-                    // return_code shows the server's msg and leaves the list, the index and the
-                    // footer as they were.
+                    // return_code shows the server's msg and leaves the list and the index as they
+                    // were; the footer stops loading.
                     if (return_code.equals("SUCCESS")) {
                         final JSONObject data1 = jsonObject.getJSONObject("data");
                         final JSONArray data = data1.getJSONArray("datas");
@@ -569,10 +569,12 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
                             binding.srlFragmentActivity.setVisibility(View.VISIBLE);
                         }
                     } else {
+                        binding.srlFragmentActivity.finishLoadMore();
                         final String msg = jsonObject.getString("msg");
                         RongYiHuiUtils.showToast(getContext(), msg);
                     }
                 } catch (final JSONException e) {
+                    binding.srlFragmentActivity.finishLoadMore();
                     LogUtils.e(TAG, "==分页获取兑换列表成功返回数据解析错误==" + e.getMessage());
                     RongYiHuiUtils.showToast(getContext(), e.getMessage());
                 }
@@ -584,10 +586,11 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
                 if (binding == null) {
                     return;
                 }
-                // A network failure only stops the pull-down spinner. The list, the page index and
-                // the footer state are left unchanged, so the next load asks for the same page
+                // A network failure stops the pull-down spinner and the footer's loading. The list
+                // and the page index are left unchanged, so the next load asks for the same page
                 // again.
                 binding.swrlFragmentActivity.setRefreshing(false);
+                binding.srlFragmentActivity.finishLoadMore();
                 LogUtils.e(TAG, "分页获取充值列表失败返回statusCode" + statusCode + "==error_msg==" + error_msg);
                 RongYiHuiUtils.showToast(getContext(), RongYiHuiUtils.getInternetError(getContext(),error_msg));
 
@@ -683,10 +686,12 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
                             binding.srlFragmentActivity.setVisibility(View.VISIBLE);
                         }
                     } else {
+                        binding.srlFragmentActivity.finishLoadMore();
                         final String msg = jsonObject.getString("msg");
                         RongYiHuiUtils.showToast(getContext(), msg);
                     }
                 } catch (final JSONException e) {
+                    binding.srlFragmentActivity.finishLoadMore();
                     LogUtils.e(TAG, "==获取BPAY汇款单列表数据解析错误==" + e.getMessage());
                     RongYiHuiUtils.showToast(getContext(), e.getMessage());
                 }
@@ -699,6 +704,7 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
                     return;
                 }
                 binding.swrlFragmentActivity.setRefreshing(false);
+                binding.srlFragmentActivity.finishLoadMore();
                 LogUtils.e(TAG, "获取BPAY汇款单列表失败返回statusCode" + statusCode + "==error_msg==" + error_msg);
                 RongYiHuiUtils.showToast(getContext(), RongYiHuiUtils.getInternetError(getContext(),error_msg));
 
@@ -797,10 +803,12 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
                         }
                         mRechargeAdapter.notifyDataSetHasChanged();
                     } else {
+                        binding.srlFragmentActivity.finishLoadMore();
                         final String msg = jsonObject.getString("msg");
                         RongYiHuiUtils.showToast(getContext(), msg);
                     }
                 } catch (final JSONException e) {
+                    binding.srlFragmentActivity.finishLoadMore();
                     LogUtils.e(TAG, "==分页获取充值列表成功返回数据解析错误==" + e.getMessage());
                     RongYiHuiUtils.showToast(getContext(), e.getMessage());
                 }
@@ -813,6 +821,7 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
                     return;
                 }
                 binding.swrlFragmentActivity.setRefreshing(false);
+                binding.srlFragmentActivity.finishLoadMore();
                 LogUtils.e(TAG, "分页获取充值列表失败返回statusCode" + statusCode + "==error_msg==" + error_msg);
                 RongYiHuiUtils.showToast(getContext(), RongYiHuiUtils.getInternetError(getContext(),error_msg));
             }
@@ -1076,10 +1085,12 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
                             binding.srlFragmentActivity.setVisibility(View.VISIBLE);
                         }
                     } else {
+                        binding.srlFragmentActivity.finishLoadMore();
                         final String msg = jsonObject.getString("msg");
                         RongYiHuiUtils.showToast(getContext(), msg);
                     }
                 } catch (final JSONException e) {
+                    binding.srlFragmentActivity.finishLoadMore();
                     LogUtils.e(TAG, "==分页获取汇款单列表成功返回数据解析错误==" + e.getMessage());
                     RongYiHuiUtils.showToast(getContext(), e.getMessage());
                 }
@@ -1091,6 +1102,7 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
                     return;
                 }
                 binding.swrlFragmentActivity.setRefreshing(false);
+                binding.srlFragmentActivity.finishLoadMore();
                 LogUtils.e(TAG, "分页获取汇款单列表失败返回statusCode" + statusCode + "==error_msg==" + error_msg);
                 RongYiHuiUtils.showToast(getContext(), RongYiHuiUtils.getInternetError(getContext(),error_msg));
             }
