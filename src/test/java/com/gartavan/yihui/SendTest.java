@@ -30,6 +30,8 @@ import com.gartavan.yihui.ui.activity.send.SendRecordDetailActivity;
 import com.gartavan.yihui.ui.activity.user.UploadIDCardActivity;
 import com.gartavan.yihui.ui.fragment.ActivityFragment;
 import com.gartavan.yihui.ui.fragment.SendFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -38,11 +40,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import stubserver.RecipientEndpoints;
 import stubserver.SendEndpoints;
 import stubserver.State;
+import stubserver.WalletEndpoints;
 
 public class SendTest extends AppTestCase {
     private static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G'};
@@ -339,11 +344,24 @@ public class SendTest extends AppTestCase {
         MainActivity main = logIn(u);
         send(main);
         Map<String, Object> o = u.remittances.get(0);
+        for (int i = 0; i < 10; i++) StartTest.api(u, "/app/recharge/createRecharge", "{\"currency_number\":\"AUD\",\"amount\":100,\"certificate_url\":\"c.png\"}");
+        List<Map<String, Object>> topUps = server.area(WalletEndpoints.class).recharges.get(u.id);
+        topUps.add(new HashMap<>(topUps.get(0)));
+        topUps.get(10).remove("amount");
         click(main, R.id.ll_main_bottombar_activity);
         View v = tab(main, ActivityFragment.class).requireView();
         settle();
         RecyclerView list = v.findViewById(R.id.rv_fragment_activity);
         assertEquals(1, list.getAdapter().getItemCount());
+        // top-ups: a second page that can't be read still ends the footer's loading
+        click(v, R.id.ll_recharge);
+        settle();
+        SmartRefreshLayout more = v.findViewById(R.id.srl_fragment_activity);
+        more.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(RefreshState.None, more.getState());
         for (int id : new int[]{R.id.ll_recharge, R.id.ll_exchange, R.id.ll_bpay, R.id.ll_remit}) {
             click(v, id);
             settle();
