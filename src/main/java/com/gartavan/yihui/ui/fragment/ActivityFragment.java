@@ -481,7 +481,9 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
         OkHttpUtils.get().post(Urls.URL_EXCHANGE_BILL_LIST, json, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, final String body) {
-                if (binding == null) {
+                // A reply for a tab that is no longer shown is dropped; showing that tab again
+                // reloads it.
+                if (binding == null || mIndex != 2) {
                     return;
                 }
                 binding.swrlFragmentActivity.setRefreshing(false);
@@ -619,7 +621,7 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
         OkHttpUtils.get().post(Urls.URL_SET_APP_GETREMITTANCELIST_BPAY, json, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, final String body) {
-                if (binding == null) {
+                if (binding == null || mIndex != 3) {
                     return;
                 }
                 binding.swrlFragmentActivity.setRefreshing(false);
@@ -732,7 +734,7 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
         OkHttpUtils.get().post(Urls.URL_RECHARGE_LIST, json, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, final String body) {
-                if (binding == null) {
+                if (binding == null || mIndex != 1) {
                     return;
                 }
                 binding.swrlFragmentActivity.setRefreshing(false);
@@ -1003,7 +1005,7 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
         OkHttpUtils.get().post(Urls.URL_REMITTANCE_LIST, json, new RawResponseHandler() {
             @Override
             public void onSuccess(int statusCode, final String body) {
-                if (binding == null) {
+                if (binding == null || mIndex != 0) {
                     return;
                 }
                 binding.swrlFragmentActivity.setRefreshing(false);
