@@ -159,6 +159,9 @@ public class RedPkgFragment extends BaseFragment implements OnRefreshLoadMoreLis
 
             @Override
             public void onSuccess(int statusCode, String response) {
+                if (binding == null) {
+                    return;
+                }
                 // page only changes once a response arrives, so a failed load-more retries the
                 // same index.
                 if (type == 0) {
@@ -204,6 +207,9 @@ public class RedPkgFragment extends BaseFragment implements OnRefreshLoadMoreLis
 
             @Override
             public void onFailure(int statusCode, String error_msg) {
+                if (binding == null) {
+                    return;
+                }
                 // The failure handler does not know which gesture started the request, so both
                 // indicators are finished and page is left unchanged.
                 binding.srlRedPkg.finishRefresh(false);
