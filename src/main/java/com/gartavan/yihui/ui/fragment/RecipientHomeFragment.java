@@ -157,6 +157,9 @@ public class RecipientHomeFragment extends BaseFragment {
                 // The loading view is dismissed first, so every path below (dialog, navigation or
                 // parse error) starts with it gone.
                 dismissLoadingFragment();
+                if (binding == null) {
+                    return;
+                }
                 LogUtils.e(TAG,"==创建收款人前的验证-成功返回=="+"response=="+response);
 
                 //解析返回数据
