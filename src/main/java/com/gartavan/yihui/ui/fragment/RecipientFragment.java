@@ -517,6 +517,9 @@ public class RecipientFragment extends BaseFragment implements SwipeRefreshLayou
                     @Override
                     public void onSuccess(int statusCode, String response) {
                         dismissLoadingFragment();
+                        if (binding == null) {
+                            return;
+                        }
 
                         LogUtils.e(TAG, "==创建收款人前的验证-成功返回==response==" + response);
                         try {
