@@ -468,6 +468,9 @@ public class RecipientFragment extends BaseFragment implements SwipeRefreshLayou
                     @Override
                     public void onSuccess(int statusCode, String response) {
                         dismissLoadingFragment();
+                        if (binding == null) {
+                            return;
+                        }
                         LogUtils.e(TAG, "==删除收款人成功返回==response==" + response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
