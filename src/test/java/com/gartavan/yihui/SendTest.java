@@ -183,6 +183,8 @@ public class SendTest extends AppTestCase {
         click(v, R.id.ll_frag_send_discount_amount);
         View d = dialog(main);
         row(d, R.id.rv_dialog_select_coupon, 0); // the chosen coupon, tapped again: none
+        row(d, R.id.rv_dialog_select_coupon, 0); // ticked again
+        row(d, R.id.rv_dialog_select_coupon, 0); // and unticked: none
         click(d, R.id.btn_dialog_select_coupon_confirm);
         settle();
         assertEquals("You have 1 coupons", text(v, R.id.tv_frag_send_discount_amount));

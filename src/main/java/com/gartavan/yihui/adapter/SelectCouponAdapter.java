@@ -149,11 +149,13 @@ public class SelectCouponAdapter extends SuperAdapter<CouponBean> {
                 if (!item.isAvailable()) {
                     return;
                 }
-                // Deselecting only clears local state. The listener is told about new selections
-                // only.
+                // Deselecting tells the listener with null; a new selection with the coupon.
                 if (item.getId().equals(mSelectCouponId)) {
                     mSelectCouponId = "";
                     holder.setChecked(R.id.rb_item_dialog_select_coupon, false);
+                    if (selectCouponListener != null) {
+                        selectCouponListener.selectCoupon(null);
+                    }
                 } else {
                     // With no listener, a new selection is not recorded either.
                     if (selectCouponListener != null) {
@@ -170,7 +172,7 @@ public class SelectCouponAdapter extends SuperAdapter<CouponBean> {
 
 
     /**
-     * Receives the coupon the user just selected.
+     * Receives the coupon the user just selected, or null when the user deselects it.
      */
     public interface SelectCouponListener {
         void selectCoupon(CouponBean item);
