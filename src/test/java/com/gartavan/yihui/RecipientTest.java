@@ -421,7 +421,7 @@ public class RecipientTest extends AppTestCase {
         List<Map<String, Object>> saved = recipients.list(user);
         assertEquals("wang.fang@example.com", saved.get(0).get("receive_number"));
         assertEquals("+61412345678", saved.get(0).get("phone"));
-        assertEquals("+61-13800138000", ((String) saved.get(1).get("receive_number")).replace(" ", ""));
+        assertEquals("+61-13800138000", saved.get(1).get("receive_number"));
         await(() -> rows(tab.requireView()) == 2);
     }
 

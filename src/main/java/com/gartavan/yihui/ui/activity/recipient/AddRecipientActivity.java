@@ -959,9 +959,9 @@ public class AddRecipientActivity extends BaseScrollActivity implements View.OnC
         switch (currentRecipientType){
 
             case 1://微信
-                // The WeChat account is the WeChat area code, a "-", then the field text as
-                // entered. This differs from the phone format above.
-                map.put("wechat_account_number", currentWechatAreaNumber+"-"+binding.edtActivityAddRecipientWechatOrAlipayAccountNumber.getText().toString());//微信账号
+                // The WeChat account is the WeChat area code, a "-", then the field's digits
+                // without the spaces its watcher adds.
+                map.put("wechat_account_number", currentWechatAreaNumber+"-"+RongYiHuiUtils.getTextNotSpace(binding.edtActivityAddRecipientWechatOrAlipayAccountNumber.getText().toString()));//微信账号
                 break;
             case 2://支付宝
                 map.put("alipay_account_number", binding.edtActivityAddRecipientWechatOrAlipayAccountNumber.getText().toString());//支付宝账号
