@@ -343,8 +343,8 @@ public class CnyBankTransferActivity extends BaseScrollActivity implements View.
             @Override
             public void selectPicture() {
 
-                // On Android 13 and above this opens the album settings screen instead of the
-                // gallery, so no image is picked or uploaded on this path.
+                // On Android 13 and above DeviceUtils opens the system photo picker instead; its
+                // result comes back as 522 and is uploaded in onActivityResult.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     //  Android 13 去设置 权限
                     DeviceUtils.goSettingsAlbum(CnyBankTransferActivity.this);
