@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import com.gartavan.yihui.ui.activity.user.ActivateHistoricalUsersActivity;
 import com.gartavan.yihui.ui.dialog.InviteShareDialog;
 import com.gartavan.yihui.ui.dialog.PrivacyPolicyDialog;
 import com.gartavan.yihui.ui.dialog.TipsDailogAndroidXDialog;
+import com.gartavan.yihui.ui.dialog.UpdateDialog;
 import com.gartavan.yihui.ui.dialog.UseRedPkgDialog;
 import com.gartavan.yihui.utils.SPUtils;
 import com.google.gson.JsonObject;
@@ -30,6 +33,7 @@ import com.google.gson.JsonParser;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -54,6 +58,14 @@ public class StartTest extends AppTestCase {
         await(() -> a.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> type.isInstance(found[0] = f) && f.getView() != null));
         return found[0].requireView();
+    }
+
+    /** The screen as the system rebuilds it from its saved state, with the dialogs it showed. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T restored(T screen) {
+        Bundle saved = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(screen, saved);
+        return Robolectric.buildActivity((Class<T>) screen.getClass(), screen.getIntent()).setup(saved).get();
     }
 
     /** The message of the tips dialog the screen shows. */
@@ -120,6 +132,22 @@ public class StartTest extends AppTestCase {
     }
 
     @Test
+    public void forcedUpdateIsOfferedAlone() throws Exception {
+        server.state().appVersion = "9.0.0";
+        server.state().forcedUpdate = true;
+        try {
+            App.isCheckedVersion = false;
+            FragmentActivity splash = (FragmentActivity) launch();
+            assertEquals(View.GONE, dialog(splash, UpdateDialog.class).findViewById(R.id.tv_cancel).getVisibility());
+            // the system rebuilds the screen: the prompt is still forced
+            assertEquals(View.GONE, dialog(restored(splash), UpdateDialog.class).findViewById(R.id.tv_cancel).getVisibility());
+        } finally {
+            server.state().appVersion = "2.8.0";
+            server.state().forcedUpdate = false;
+        }
+    }
+
+    @Test
     public void privacyConsentDisagreeClosesAgreeIsStored() throws Exception {
         click(launch(), R.id.btn_start);
         LoginRegisterActivity login = next(LoginRegisterActivity.class);
@@ -167,6 +195,7 @@ public class StartTest extends AppTestCase {
         smsLogin(login, user.phone, false);
         assertEquals("验证码错误", tips(login));
         assertFalse(login.isFinishing());
+        dialog(restored(login), TipsDailogAndroidXDialog.class); // the system rebuilds the screen
 
         // an unknown phone is asked to set a password, a legacy user to activate
         String phone = "+61" + newPhone();
