@@ -426,6 +426,19 @@ public class RecipientTest extends AppTestCase {
     }
 
     @Test
+    public void areaCodePickerIsRestored() throws Exception {
+        RecipientFragment tab = recipientsTab(newUser());
+        AddRecipientTypeActivity type = addFor(tab.requireView(), R.id.btn_fragment_recipient_empty_add, "CNY", AddRecipientTypeActivity.class);
+        click(type, R.id.rl_activity_add_recipient_type_alipay);
+        AddRecipientActivity add = next(AddRecipientActivity.class);
+        click(add, R.id.tv_activity_add_recipient_phone_areaid);
+        // the system rebuilds the screen with the picker, which loads its codes again
+        List<Fragment> f = StartTest.restored(add).getSupportFragmentManager().getFragments();
+        ListView lv = f.get(f.size() - 1).requireView().findViewById(R.id.lv_dialog_select_country_area_number_coupon);
+        await(() -> lv.getAdapter().getCount() > 0);
+    }
+
+    @Test
     public void rowsStillNeedingDocumentsOpenTheirUploadScreens() throws Exception {
         State.User user = newUser();
         Map<String, Object> card = recipients.addRecipient(user, 3, "CNY", "伟", "李", "6222021234567890");
