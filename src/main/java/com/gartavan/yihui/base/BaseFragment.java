@@ -53,7 +53,8 @@ public class BaseFragment extends Fragment {
     }
 
     public void dismissLoadingFragment() {
-        if (null != dialog) {
+        // Once the screen is destroyed the dialog has no fragment manager left and went with it.
+        if (null != dialog && null != dialog.getFragmentManager()) {
             // Allows dismissal after state has been saved.
             dialog.dismissAllowingStateLoss();
         }
