@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -343,6 +344,10 @@ public class MineTest extends AppTestCase {
         await(() -> count(red, R.id.rv_red_pkg) == 1);
         click(red, R.id.tv_activity_red_pkg_tab_used);
         await(() -> count(red, R.id.rv_red_pkg) == 0);
+        // a tab tapped just before the user leaves: its list arrives after the screen is gone
+        red.findViewById(R.id.tv_activity_red_pkg_tab_usable).performClick();
+        new Instrumentation().callActivityOnDestroy(red);
+        settle();
 
         click(me, R.id.ll_frag_mine_discount_coupon);
         CouponActivity coupons = next(CouponActivity.class);

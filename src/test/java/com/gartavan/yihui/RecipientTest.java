@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -142,6 +143,13 @@ public class RecipientTest extends AppTestCase {
 
         tap(root, R.id.rv_frag_recipient, "Tom Brown", R.id.tv_item_recipient_delete);
         await(() -> rows(root) == 2 && recipients.list(user).size() == 2);
+
+        // a delete and an add tapped just before the user leaves: the replies come after the screen is gone
+        list(root, R.id.rv_frag_recipient).getChildAt(0).findViewById(R.id.tv_item_recipient_delete).performClick();
+        home.findViewById(R.id.ll_frag_recipient_add).performClick();
+        new Instrumentation().callActivityOnDestroy(home);
+        settle();
+        assertEquals(1, recipients.list(user).size());
     }
 
     /** Recipients tab -> the recipient named name -> Send -> Home's quote in pair -> Send now -> the confirm screen. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -377,6 +378,10 @@ public class SendTest extends AppTestCase {
         back(main, filter);
         settle();
         assertEquals(0, list.getAdapter().getItemCount()); // the order waits for payment: not done
+        // a tab tapped just before the user leaves: its list arrives after the screen is gone
+        v.findViewById(R.id.ll_recharge).performClick();
+        new Instrumentation().callActivityOnDestroy(main);
+        settle();
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -273,6 +274,16 @@ public class WalletTest extends AppTestCase {
         click(swift, R.id.tv_dialog_international_pay);
         next(SubmitSuccessActivity.class);
         assertEquals(3, wallet().recharges.get(u.id).size());
+        // a receipt picked just before the user leaves: its upload's reply comes after the screen is gone
+        tapRow(top.getWindow().getDecorView(), R.id.rv_method, 2);
+        click(dialog(top, RechargeTipsDialog.class), R.id.tv_dialog_international_pay);
+        SwiftActivity left = next(SwiftActivity.class);
+        click(left, R.id.cl_upload);
+        click(left.getFragmentManager().findFragmentByTag("SelectPhotoFragment").getView(), R.id.tv_frag_select_picture);
+        shadowOf(left).receiveResult(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(left.getCacheDir(), "receipt.jpg"))));
+        new Instrumentation().callActivityOnDestroy(left);
+        settle();
 
         // once the back office confirms the bank top-up, the balance details list it and it opens
         wallet().confirmTopUp(u, billNo);
