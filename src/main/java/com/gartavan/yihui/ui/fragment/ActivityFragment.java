@@ -164,16 +164,16 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registering here, before initView and initData, means a sticky event already posted is
-        // delivered synchronously inside this call. At that point binding is already set but the
-        // adapters are still null.
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
-        }
 
         // Views and adapters are set up before initData so that the first refresh finds them.
         initView();
         initData();
+        // Registering last means a sticky event already posted is delivered synchronously inside
+        // this call, after the first load: its tab change and reload replace that load instead of
+        // adding a second copy of the same page.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -208,10 +208,8 @@ public class ActivityFragment extends BaseFragment implements SwipeRefreshLayout
             case 3:
                 bpayPageIndex = 1;
                 mBpayList.clear();
-                // Registration in onViewCreated runs before initView. EventBus hands any pending
-                // sticky event to onEvent inside register(), so this branch can run before
-                // initRvBpay has created the adapter. The check lets the page reset go ahead
-                // anyway.
+                // The check lets the page reset go ahead even if this runs before initRvBpay has
+                // created the adapter.
                 if (mBpayAdapter != null) {
                     mBpayAdapter.notifyDataSetHasChanged();
                 }
