@@ -81,7 +81,8 @@ public class BpayTest extends AppTestCase {
         State.User user = newUser();
         user.balances.put("AUD", 500.0);
         post(user, "/app/recipient/addBiller", "{'biller_code':'23001','reference_number':'55501'}");
-        EditBpayInfoActivity edit = editBill(home(user));
+        MainActivity home = home(user);
+        EditBpayInfoActivity edit = editBill(home);
         click(edit, R.id.iv_company_list);
         BpayCompanyListActivity picker = next(BpayCompanyListActivity.class);
         click(row(picker.findViewById(R.id.lv_company), 0), R.id.ll_root);
@@ -91,9 +92,13 @@ public class BpayTest extends AppTestCase {
         pickCurrency(currencies(edit, "120.5"), "AUD");
         ChoosePaymentMethodActivity method = next(ChoosePaymentMethodActivity.class);
         row(method.findViewById(R.id.rv_choose_payment_method), 0).performClick();
-        next(BpayPaySuccessActivity.class);
+        BpayPaySuccessActivity paid = next(BpayPaySuccessActivity.class);
         assertEquals(379.5, user.balances.get("AUD"), 0.001);
         assertEquals(4, user.remittances.get(0).get("status"));
+        // Return: Transactions opens on its BPAY tab, with the payment listed once
+        click(paid, R.id.btn_activity_poli_pay_success_check_detail);
+        settle();
+        assertEquals(1, ((RecyclerView) home.findViewById(R.id.rv_fragment_bpay)).getAdapter().getItemCount());
     }
 
     @Test
