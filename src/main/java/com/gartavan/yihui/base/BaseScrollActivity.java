@@ -207,7 +207,8 @@ public abstract class BaseScrollActivity extends AppCompatActivity implements Ba
     }
 
     public void dismissLoadingFragemnt() {
-        if (dialog != null)
+        // Once the screen is destroyed the dialog has no fragment manager left and went with it.
+        if (dialog != null && dialog.getFragmentManager() != null)
             dialog.dismissAllowingStateLoss();
     }
 
