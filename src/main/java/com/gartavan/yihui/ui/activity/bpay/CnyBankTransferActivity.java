@@ -440,6 +440,7 @@ public class CnyBankTransferActivity extends BaseScrollActivity implements View.
             @Override
             public void onSuccess(int statusCode, String response) {
                 LogUtils.e(TAG, "==图片上传onSuccessBody==" + response);
+                if (binding == null) return;
                 try {
                     JSONObject jsonObject = new JSONObject(response);
                     // On SUCCESS, data holds the image URL that later becomes certificate_url. Any
@@ -471,6 +472,7 @@ public class CnyBankTransferActivity extends BaseScrollActivity implements View.
             @Override
             public void onFailure(int statusCode, String error_msg) {
                 dismissLoadingFragemnt();
+                if (binding == null) return;
                 imgUrl = null;
                 binding.ivImg.setVisibility(View.GONE);
                 binding.ivDelete.setVisibility(View.GONE);
