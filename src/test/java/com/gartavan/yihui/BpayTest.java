@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.*;
 import android.content.pm.*;
 import android.net.Uri;
@@ -150,6 +151,15 @@ public class BpayTest extends AppTestCase {
         Intent handOver = started();
         assertEquals("com.tencent.mm", handOver.getPackage());
         assertTrue(handOver.getDataString().startsWith("weixin://dl/business/?url=" + server.url() + "/gateway/pay/"));
+
+        // a proof picked just before the user leaves: its upload's reply comes after the screen is gone
+        payBy(confirm, R.id.tv_bank_transfer);
+        CnyBankTransferActivity left = next(CnyBankTransferActivity.class);
+        click(left, R.id.fl_upload_certificate);
+        click(((android.app.DialogFragment) left.getFragmentManager().findFragmentByTag("SelectPhotoFragment")).getDialog().getWindow().getDecorView(), R.id.tv_frag_select_picture);
+        shadowOf(left).receiveResult(started(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(left.getCacheDir(), "bill.png"))));
+        new Instrumentation().callActivityOnDestroy(left);
+        settle();
 
         payBy(confirm, R.id.tv_bank_transfer);
         CnyBankTransferActivity bank = next(CnyBankTransferActivity.class);
