@@ -53,8 +53,7 @@ public class BaseFragment extends Fragment {
     }
 
     public void dismissLoadingFragment() {
-        // Once the screen is destroyed the dialog has no fragment manager left and went with it.
-        if (null != dialog && null != dialog.getFragmentManager()) {
+        if (null != dialog) {
             // Allows dismissal after state has been saved.
             dialog.dismissAllowingStateLoss();
         }

@@ -207,8 +207,7 @@ public abstract class BaseScrollActivity extends AppCompatActivity implements Ba
     }
 
     public void dismissLoadingFragemnt() {
-        // Once the screen is destroyed the dialog has no fragment manager left and went with it.
-        if (dialog != null && dialog.getFragmentManager() != null)
+        if (dialog != null)
             dialog.dismissAllowingStateLoss();
     }
 

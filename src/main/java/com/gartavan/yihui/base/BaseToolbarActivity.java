@@ -248,9 +248,8 @@ public abstract class BaseToolbarActivity extends AppCompatActivity implements B
 
 
     public void dismissLoadingFragment() {
-        // The reference is kept, so a later call dismisses the same dialog again. Once the screen
-        // is destroyed the dialog has no fragment manager left and went with it.
-        if (dialog != null && dialog.getFragmentManager() != null)
+        // The reference is kept, so a later call dismisses the same dialog again.
+        if (dialog != null)
             dialog.dismissAllowingStateLoss();
     }
 

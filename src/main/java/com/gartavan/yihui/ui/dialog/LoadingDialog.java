@@ -47,4 +47,22 @@ public class LoadingDialog extends BaseDialog {
         }
         return view;
     }
+
+    /**
+     * A reply can try to close the dialog after its screen was destroyed. The dialog went with the
+     * screen then and has no fragment manager left to be removed from, so there is nothing to do.
+     */
+    @Override
+    public void dismiss() {
+        if (getFragmentManager() != null) {
+            super.dismiss();
+        }
+    }
+
+    @Override
+    public void dismissAllowingStateLoss() {
+        if (getFragmentManager() != null) {
+            super.dismissAllowingStateLoss();
+        }
+    }
 }
