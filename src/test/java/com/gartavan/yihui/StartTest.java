@@ -150,7 +150,7 @@ public class StartTest extends AppTestCase {
     @Test
     public void privacyConsentDisagreeClosesAgreeIsStored() throws Exception {
         click(launch(), R.id.btn_start);
-        LoginRegisterActivity login = next(LoginRegisterActivity.class);
+        LoginRegisterActivity login = restored(next(LoginRegisterActivity.class)); // rebuilt by the system while it asks
         click(dialog(login, PrivacyPolicyDialog.class), R.id.tv_dialog_privacy_policy_disagree);
         confirm(login);
         assertTrue(login.isFinishing());

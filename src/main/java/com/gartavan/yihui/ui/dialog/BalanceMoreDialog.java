@@ -18,6 +18,10 @@ import com.gartavan.yihui.databinding.DialogBalanceMoreBinding;
 public class BalanceMoreDialog extends BaseDialog {
     private ReportInterface reportInterface;
 
+    public BalanceMoreDialog() {
+        super(null, Gravity.BOTTOM);
+    }
+
     public BalanceMoreDialog(Context context) {
         super(context, Gravity.BOTTOM);
     }

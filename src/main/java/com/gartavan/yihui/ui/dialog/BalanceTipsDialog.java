@@ -20,6 +20,10 @@ public class BalanceTipsDialog extends BaseDialog {
     private String mCurrency;
     private RechargeInterface rechargeInterface;
 
+    public BalanceTipsDialog() {
+        super(null, Gravity.CENTER);
+    }
+
     public BalanceTipsDialog(Context context, String currency) {
         super(context, Gravity.CENTER);
         this.mCurrency = currency;

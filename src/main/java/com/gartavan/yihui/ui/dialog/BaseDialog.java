@@ -21,7 +21,8 @@ import com.gartavan.yihui.utils.RongYiHuiUtils;
 /**
  * Window set-up shared by the app's prompts (as in TipsDailogAndroidXDialog/SelectCouponDialog):
  * no title, transparent background, centred at 4/5 of the screen width or, for bottom sheets,
- * full width at the bottom sliding up. Only the buttons close it.
+ * full width at the bottom sliding up. Only the buttons close it. A copy that the system rebuilds
+ * (rotation, process restore) has lost its context, text and listeners, so it closes at once.
  */
 abstract class BaseDialog extends DialogFragment {
     protected Context mContext;
@@ -36,6 +37,9 @@ abstract class BaseDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setCancelable(false);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @NonNull

@@ -19,6 +19,10 @@ public class BillDialog extends BaseDialog {
     private String mContent;
     private BillInterface billInterface;
 
+    public BillDialog() {
+        super(null, Gravity.CENTER);
+    }
+
     public BillDialog(Context context, String content) {
         super(context, Gravity.CENTER);
         this.mContent = content;

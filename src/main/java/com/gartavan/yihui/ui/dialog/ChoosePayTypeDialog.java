@@ -19,6 +19,10 @@ import com.gartavan.yihui.databinding.DialogChoosePayTypeBinding;
 public class ChoosePayTypeDialog extends BaseDialog {
     private ChoosePayTypeInterface choosePayTypeInterface;
 
+    public ChoosePayTypeDialog() {
+        super(null, Gravity.BOTTOM);
+    }
+
     public ChoosePayTypeDialog(Context context) {
         super(context, Gravity.BOTTOM);
     }

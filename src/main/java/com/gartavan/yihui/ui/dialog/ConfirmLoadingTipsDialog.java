@@ -18,6 +18,10 @@ import com.gartavan.yihui.databinding.DialogConfirmLoadingTipsBinding;
 public class ConfirmLoadingTipsDialog extends BaseDialog {
     private String mContent;
 
+    public ConfirmLoadingTipsDialog() {
+        super(null, Gravity.CENTER);
+    }
+
     public ConfirmLoadingTipsDialog(Context context, String content) {
         super(context, Gravity.CENTER);
         this.mContent = content;

@@ -19,6 +19,10 @@ public class ConfirmTipsDialog extends BaseDialog {
     private String mContent;
     private ConfirmInterface confirmInterface;
 
+    public ConfirmTipsDialog() {
+        super(null, Gravity.CENTER);
+    }
+
     public ConfirmTipsDialog(Context context, String content) {
         super(context, Gravity.CENTER);
         this.mContent = content;

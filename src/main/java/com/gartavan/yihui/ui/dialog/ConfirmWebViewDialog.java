@@ -24,6 +24,10 @@ public class ConfirmWebViewDialog extends BaseDialog {
     private String mUrl;
     private ConfirmInterface confirmInterface;
 
+    public ConfirmWebViewDialog() {
+        super(null, Gravity.CENTER);
+    }
+
     public ConfirmWebViewDialog(Context context, String url) {
         super(context, Gravity.CENTER);
         this.mUrl = url;

@@ -23,6 +23,10 @@ public class CustomBottomDialog extends BaseDialog {
     private List<String> mList;
     private GetSelectDataInterface getSelectDataInterface;
 
+    public CustomBottomDialog() {
+        super(null, Gravity.BOTTOM);
+    }
+
     public CustomBottomDialog(Activity activity, List<String> list) {
         super(activity, Gravity.BOTTOM);
         this.mList = list;

@@ -28,6 +28,10 @@ public class CustomDateDialog extends BaseDialog {
     private String mBoundDate;
     private OnSelectedListener mOnSelectedListener;
 
+    public CustomDateDialog() {
+        super(null, Gravity.BOTTOM);
+    }
+
     public CustomDateDialog(Context context, boolean isStart, String boundDate) {
         super(context, Gravity.BOTTOM);
         this.mIsStart = isStart;

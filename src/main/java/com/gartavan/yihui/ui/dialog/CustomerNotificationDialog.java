@@ -26,6 +26,10 @@ public class CustomerNotificationDialog extends BaseDialog {
     private ChangeRecipientListener changeRecipientListener;
     private RefundListener refundListener;
 
+    public CustomerNotificationDialog() {
+        super(null, Gravity.CENTER);
+    }
+
     public CustomerNotificationDialog(Context context, Double refundFee, Double changeFee, String feeCurrency) {
         super(context, Gravity.CENTER);
         this.mRefundFee = refundFee;

@@ -18,6 +18,10 @@ import com.gartavan.yihui.databinding.DialogDeviceDelTipsBinding;
 public class DevicesDelDialog extends BaseDialog {
     private DelListener delListener;
 
+    public DevicesDelDialog() {
+        super(null, Gravity.CENTER);
+    }
+
     public DevicesDelDialog(Context context) {
         super(context, Gravity.CENTER);
     }

@@ -23,6 +23,10 @@ public class ExchangeTipsDialog extends BaseDialog {
     private String mMessage;
     private ExchangeInterface exchangeInterface;
 
+    public ExchangeTipsDialog() {
+        super(null, Gravity.CENTER);
+    }
+
     public ExchangeTipsDialog(Context context, String currency, String message) {
         super(context, Gravity.CENTER);
         this.mCurrency = currency;

@@ -18,6 +18,10 @@ import com.gartavan.yihui.databinding.DialogFingerprintBinding;
 public class FingerprintDialog extends BaseDialog {
     private CancellListener mCancellListener;
 
+    public FingerprintDialog() {
+        super(null, Gravity.CENTER);
+    }
+
     public FingerprintDialog(Context context) {
         super(context, Gravity.CENTER);
     }

@@ -18,6 +18,10 @@ import com.gartavan.yihui.databinding.DialogFingerprintLoginBinding;
 public class FingerprintLoginDialog extends BaseDialog {
     private FingerprintLoginListener fingerprintLoginListener;
 
+    public FingerprintLoginDialog() {
+        super(null, Gravity.CENTER);
+    }
+
     public FingerprintLoginDialog(Context context) {
         super(context, Gravity.CENTER);
     }

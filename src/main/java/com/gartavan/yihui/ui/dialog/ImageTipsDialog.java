@@ -21,6 +21,10 @@ public class ImageTipsDialog extends BaseDialog {
     private String mUrl;
     private OnListener mOnListener;
 
+    public ImageTipsDialog() {
+        super(null, Gravity.CENTER);
+    }
+
     public ImageTipsDialog(Activity activity, String url, OnListener onListener) {
         super(activity, Gravity.CENTER);
         this.mUrl = url;

@@ -25,6 +25,10 @@ public class InviteShareDialog extends BaseDialog {
     private ShareDialogBean mBean;
     private onDismissListener mOnDismissListener;
 
+    public InviteShareDialog() {
+        super(null, Gravity.CENTER);
+    }
+
     public InviteShareDialog(Activity activity, ShareDialogBean bean) {
         super(activity, Gravity.CENTER);
         this.mBean = bean;

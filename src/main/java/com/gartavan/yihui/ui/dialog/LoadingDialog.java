@@ -21,6 +21,10 @@ import com.gartavan.yihui.R;
 public class LoadingDialog extends BaseDialog {
     private String mMsg;
 
+    public LoadingDialog() {
+        super(null, Gravity.CENTER);
+    }
+
     public LoadingDialog(Context context, String msg) {
         super(context, Gravity.CENTER);
         this.mMsg = msg;

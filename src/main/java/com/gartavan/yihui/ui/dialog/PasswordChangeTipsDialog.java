@@ -19,6 +19,10 @@ import com.gartavan.yihui.databinding.DialogPasswordChangeTipsBinding;
 public class PasswordChangeTipsDialog extends BaseDialog {
     private PasswordInterface passwordInterface;
 
+    public PasswordChangeTipsDialog() {
+        super(null, Gravity.CENTER);
+    }
+
     public PasswordChangeTipsDialog(Context context) {
         super(context, Gravity.CENTER);
     }

@@ -26,6 +26,10 @@ import com.gartavan.yihui.ui.WebActivity;
 public class PrivacyPolicyDialog extends BaseDialog {
     private PrivacyPolicyListener privacyPolicyListener;
 
+    public PrivacyPolicyDialog() {
+        super(null, Gravity.CENTER);
+    }
+
     public PrivacyPolicyDialog(Activity activity) {
         super(activity, Gravity.CENTER);
     }

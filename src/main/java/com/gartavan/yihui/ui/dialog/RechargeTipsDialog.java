@@ -18,6 +18,10 @@ import com.gartavan.yihui.databinding.DialogRechargeTipsBinding;
 public class RechargeTipsDialog extends BaseDialog {
     private InternationalPayInterface internationalPayInterface;
 
+    public RechargeTipsDialog() {
+        super(null, Gravity.CENTER);
+    }
+
     public RechargeTipsDialog(Context context) {
         super(context, Gravity.CENTER);
     }

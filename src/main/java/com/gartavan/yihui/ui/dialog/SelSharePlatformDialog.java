@@ -24,6 +24,10 @@ import com.gartavan.yihui.utils.WeChatShareUtils;
 public class SelSharePlatformDialog extends BaseDialog {
     private InviteShareBean mShareBean;
 
+    public SelSharePlatformDialog() {
+        super(null, Gravity.BOTTOM);
+    }
+
     public SelSharePlatformDialog(Activity activity, InviteShareBean shareBean) {
         super(activity, Gravity.BOTTOM);
         this.mShareBean = shareBean;
