@@ -1,6 +1,7 @@
 package com.gartavan.yihui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,13 +38,16 @@ import com.gartavan.yihui.ui.activity.user.CertificationCompletedActivity;
 import com.gartavan.yihui.ui.activity.user.FillHistoricalUsersActivity;
 import com.gartavan.yihui.ui.activity.user.UploadDocumentsActivity;
 import com.gartavan.yihui.ui.dialog.CustomBottomDialog;
+import com.gartavan.yihui.ui.dialog.FingerprintDialog;
 import com.gartavan.yihui.ui.dialog.FingerprintLoginDialog;
 import com.gartavan.yihui.utils.SPUtils;
 import com.ixrerex.defaultui.IxrerexActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
@@ -256,6 +260,12 @@ public class AccountTest extends AppTestCase {
         assertEquals("", text(again, R.id.edt_activity_login_register_input_password)); // filled only after the finger
         sensor.authenticationSucceeds();
         next(MainActivity.class);
+        // Leaving the login screen while it waits for the finger stops the scan.
+        ActivityController<LoginRegisterActivity> left = Robolectric.buildActivity(LoginRegisterActivity.class).setup();
+        StartTest.dialog(left.get(), FingerprintDialog.class);
+        left.pause().stop().destroy();
+        assertEquals("No active fingerprint authentication request.",
+                assertThrows(IllegalStateException.class, sensor::authenticationSucceeds).getMessage());
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+import androidx.core.os.CancellationSignal;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -106,6 +107,7 @@ public class LoginRegisterActivity extends BaseToolbarActivity implements EasyPe
     private String currentCountryShortName = "AU";//当前国家简称
     private AddSpaceTextWatcher addSpaceTextWatcher_phone;//输入手机号自动添加的空格的Watcher
     private FingerprintDialog fingerprintDialog;//指纹验证对话框
+    private CancellationSignal fingerprintSignal;//进行中的指纹验证，离开页面时停止
 
     @Override
     public View getLayoutId() {
@@ -218,7 +220,7 @@ public class LoginRegisterActivity extends BaseToolbarActivity implements EasyPe
      * 打开指纹登录
      */
     private void openFingerprint() {
-        FingerprintUtil.callFingerPrint(this, new FingerprintUtil.OnCallBackListenr() {
+        fingerprintSignal = FingerprintUtil.callFingerPrint(this, new FingerprintUtil.OnCallBackListenr() {
             // 当前设备不支持指纹
             @Override
             public void onSupportFailed() {
@@ -586,6 +588,13 @@ public class LoginRegisterActivity extends BaseToolbarActivity implements EasyPe
         // 把结果交给EasyPermissions处理
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (fingerprintSignal != null)
+            fingerprintSignal.cancel();
     }
 
 

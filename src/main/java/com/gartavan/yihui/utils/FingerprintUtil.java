@@ -33,23 +33,27 @@ public class FingerprintUtil {
         void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result);
     }
 
-    public static void callFingerPrint(Context context, OnCallBackListenr listener) {
+    /**
+     * @return the running scan's signal, to stop it when the screen goes; null when none started
+     */
+    public static CancellationSignal callFingerPrint(Context context, OnCallBackListenr listener) {
         FingerprintManagerCompat manager = FingerprintManagerCompat.from(context);
         if (!manager.isHardwareDetected()) {
             listener.onSupportFailed();
-            return;
+            return null;
         }
         KeyguardManager keyguardManager = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
         if (keyguardManager == null || !keyguardManager.isKeyguardSecure()) {
             listener.onInsecurity();
-            return;
+            return null;
         }
         if (!manager.hasEnrolledFingerprints()) {
             listener.onEnrollFailed();
-            return;
+            return null;
         }
         listener.onAuthenticationStart();
-        manager.authenticate(null, 0, new CancellationSignal(), new FingerprintManagerCompat.AuthenticationCallback() {
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        manager.authenticate(null, 0, cancellationSignal, new FingerprintManagerCompat.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errMsgId, CharSequence errString) {
                 listener.onAuthenticationError(errMsgId, errString);
@@ -70,5 +74,6 @@ public class FingerprintUtil {
                 listener.onAuthenticationFailed();
             }
         }, null);
+        return cancellationSignal;
     }
 }
